@@ -138,7 +138,7 @@ public class ParallelSessionCompiler extends HandlerBase
   public static void main(String[] args)
     throws IOException, SAXException
   {
-    ParallelSessionCompiler treeCreator = new ParallelSessionCompiler(args[0], new PrintWriter(System.out));
+    ParallelSessionCompiler treeCreator = new ParallelSessionCompiler(args[0], new PrintWriter(System.out, true));
     InputSource input = new InputSource(new FileReader(args[0]));
     treeCreator.exec(input);
   }

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the outside XML parser class of this name, which no package registry serves.
+ * It is a SAX1 parser that hands all the work on to the JDK's own SAX parser.
+ */
+package com.ibm.xml.parsers;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.DTDHandler;
+import org.xml.sax.DocumentHandler;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.ErrorHandler;
+import org.xml.sax.InputSource;
+import org.xml.sax.Parser;
+import org.xml.sax.SAXException;
+
+public class SAXParser implements Parser
+{
+  private final Parser m_parser;
+
+  public SAXParser()
+  {
+    try {
+      m_parser = SAXParserFactory.newInstance().newSAXParser().getParser();
+    } catch (ParserConfigurationException | SAXException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public void setLocale(Locale locale) throws SAXException { m_parser.setLocale(locale); }
+
+  public void setEntityResolver(EntityResolver resolver) { m_parser.setEntityResolver(resolver); }
+
+  public void setDTDHandler(DTDHandler handler) { m_parser.setDTDHandler(handler); }
+
+  public void setDocumentHandler(DocumentHandler handler) { m_parser.setDocumentHandler(handler); }
+
+  public void setErrorHandler(ErrorHandler handler) { m_parser.setErrorHandler(handler); }
+
+  public void parse(InputSource source) throws SAXException, IOException { m_parser.parse(source); }
+
+  public void parse(String systemId) throws SAXException, IOException { m_parser.parse(systemId); }
+}
