@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ERP JCA client of the same maker (outside code, not served by any registry):
- * called members only. PENDING: bodies are written by the ERP stand-in work.
+ * called members only. Names the connection point (an entry of connectionpoints.xml) to connect to.
  */
 package com.branerix.erpln.jca;
 
@@ -8,8 +8,15 @@ import javax.resource.cci.ConnectionSpec;
 
 public class ConnectionSpecImpl implements ConnectionSpec
 {
+  private final String m_connectionPointName;
+
   public ConnectionSpecImpl(String connectionPointName)
   {
-    throw new UnsupportedOperationException("pending");
+    m_connectionPointName = connectionPointName;
+  }
+
+  public String getConnectionPointName()
+  {
+    return m_connectionPointName;
   }
 }

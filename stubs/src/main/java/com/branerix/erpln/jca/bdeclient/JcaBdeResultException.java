@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ERP JCA client of the same maker (outside code, not served by any registry):
- * called members only. PENDING: bodies are written by the ERP stand-in work.
+ * called members only. The ERP side refused a BDE call; the result element tells why.
  */
 package com.branerix.erpln.jca.bdeclient;
 

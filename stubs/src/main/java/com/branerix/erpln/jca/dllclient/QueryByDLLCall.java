@@ -1,23 +1,29 @@
 /*
  * Stand-in for the ERP JCA client of the same maker (outside code, not served by any registry):
- * called members only. PENDING: bodies are written by the ERP stand-in work.
+ * called members only. A DLL call whose return component holds the result rows.
  */
 package com.branerix.erpln.jca.dllclient;
 
 import java.util.Vector;
 
-import javax.resource.cci.Connection;
+import com.branerix.erpln.jca.JcaXml;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
-public class QueryByDLLCall
+public class QueryByDLLCall extends BaanDLLCall
 {
   public QueryByDLLCall() { }
-  public void setDLL(String dll) { throw new UnsupportedOperationException("pending"); }
-  public void setFunction(String function) { throw new UnsupportedOperationException("pending"); }
-  public void setReturnType(String type) { throw new UnsupportedOperationException("pending"); }
-  public void setParameters(Parameter[] parameters) { throw new UnsupportedOperationException("pending"); }
-  public void attachConnection(Connection connection) { throw new UnsupportedOperationException("pending"); }
-  public Connection detachConnection() { throw new UnsupportedOperationException("pending"); }
-  public Vector<Element> executeQueryByDLL() throws Exception { throw new UnsupportedOperationException("pending"); }
+
+  /** Calls the function and answers the row elements held by its return component. */
+  public Vector<Element> executeQueryByDLL() throws Exception
+  {
+    call();
+    Vector<Element> rows = new Vector<Element>();
+    Node rowHolder = getReturnParameter().getXMLValue();
+    if (rowHolder != null) {
+      rows.addAll(JcaXml.children((Element) rowHolder));
+    }
+    return rows;
+  }
 }
