@@ -10,6 +10,7 @@
 package com.branerix.erpln.jca;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,6 +40,7 @@ public class InProcessErpServer
     INDEX1.put("tmboa120", "lon1");
   }
 
+  private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
   private static final Map<String, InProcessErpServer> sm_servers = new HashMap<String, InProcessErpServer>();
 
   private final String m_name;
@@ -366,9 +368,9 @@ public class InProcessErpServer
       LocalDateTime time = LocalDateTime.of(2000, 1, 1, 0, 0).plusDays(i).plusMinutes(i);
       Element struct = c.doc.createElement("struct");
       String[][] fields = {{"_long1_", String.valueOf(i)}, {"_double1_", Double.toString(i + 0.5)}, {"_string1_", "string " + i},
-                           {"_date1_", time.toLocalDate().toString()}, {"_datetime1_", time.toString() + ":00"},
+                           {"_date1_", time.toLocalDate().toString()}, {"_datetime1_", time.format(DATE_TIME)},
                            {"_long2_", String.valueOf(-i)}, {"_double2_", Double.toString(i * 2.25)}, {"_string2_", "STRING " + i},
-                           {"_date2_", time.toLocalDate().plusYears(1).toString()}, {"_datetime2_", time.plusYears(1).toString() + ":00"}};
+                           {"_date2_", time.toLocalDate().plusYears(1).toString()}, {"_datetime2_", time.plusYears(1).format(DATE_TIME)}};
       for (String[] field : fields) {
         struct.appendChild(JcaXml.textElement(c.doc, field[0], field[1]));
       }
@@ -399,7 +401,7 @@ public class InProcessErpServer
       for (int j = 1; j <= i % 3 + 1; j++) {
         LocalDateTime born = LocalDateTime.of(1950, 1, 1, 0, 0).plusDays(i * 400 + j * 40);
         insert("tmboa110", born.toLocalDate().toString(), "First" + i + "." + j, j == 1 ? "owner" : "tenant", "Last" + i,
-               1000.0 * i + 100 * j, j, i, born.plusYears(20).toString() + ":00");
+               1000.0 * i + 100 * j, j, i, born.plusYears(20).format(DATE_TIME));
       }
     }
     c.returnNode();
