@@ -19,13 +19,13 @@ public class ReadOnlyStreetManager extends BusinessObjectManager {
     private static final BusinessObjectManager.BaanSqlQuerySpec s_bsq_listReadOnly;
 
     static {
-        // The query takes no parameters, so the names are null and every call passes an empty
+        // The query has no layout; it takes no parameters, so every call passes an empty
         // argument array.
-        String[] parameterNames = null;
+        BusinessObjectManager.BaanSqlQueryLayoutSpec layoutSpec = null;
         BusinessObjectManager.BaanSqlQueryReturnTypeSpec returnTypeSpec = new BusinessObjectManager.BaanSqlQueryReturnTypeSpec(ReadOnlyStreet.class);
         // Selects every column of table tmboa100, the same name as ReadOnlyStreet._TAG_NAME;
         // returnTypeSpec maps each row to a ReadOnlyStreet.
-        s_bsq_listReadOnly = new BusinessObjectManager.BaanSqlQuerySpec("select tmboa100.* from tmboa100", "listReadOnly", parameterNames, returnTypeSpec);
+        s_bsq_listReadOnly = new BusinessObjectManager.BaanSqlQuerySpec("select tmboa100.* from tmboa100", "listReadOnly", layoutSpec, returnTypeSpec);
     }
 
     public ReadOnlyStreetManager() throws BoiException {

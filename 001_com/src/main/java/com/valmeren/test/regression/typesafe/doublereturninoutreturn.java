@@ -53,7 +53,7 @@ public class doublereturninoutreturn extends com.garrarix.b3.boi1.BusinessObject
         // The value is wrapped in a PrimalVal, and the tag sent with it must equal this member's
         // key in s_elementsByTagName.
         setMemberBusinessElementPrimal(doublereturninoutreturn.m__double, com
-                                       .baan.b3.boi1.BusinessObject.PrimalVal
+                                       .garrarix.b3.boi1.BusinessObject.PrimalVal
                                        .getInstance(value),
                                        doublereturninoutreturn.TAG__double);
     }

@@ -50,7 +50,7 @@ public class fillTabletmboa100_110return extends
             com.garrarix.b3.boi1.metadata.IMethodMetadata[] methodList
                 = new com.garrarix.b3.boi1.metadata.IMethodMetadata[0];
             com.garrarix.b3.boi1.metadata.IMemberMetadata[] memberList = new com
-                .baan.b3.boi1.metadata.IMemberMetadata[0];
+                .garrarix.b3.boi1.metadata.IMemberMetadata[0];
             com.garrarix.b3.boi1.metadata.IMetadataFactory metadataFactory
                 = com.garrarix.b3.boi1.BusinessObject.getMetadataFactory();
             java.util.Vector definedElements = null;

@@ -48,7 +48,7 @@ public class fillTabletmboa120return extends com.garrarix.b3.boi1.BusinessObject
             com.garrarix.b3.boi1.metadata.IMethodMetadata[] methodList
                 = new com.garrarix.b3.boi1.metadata.IMethodMetadata[0];
             com.garrarix.b3.boi1.metadata.IMemberMetadata[] memberList = new com
-                .baan.b3.boi1.metadata.IMemberMetadata[0];
+                .garrarix.b3.boi1.metadata.IMemberMetadata[0];
             com.garrarix.b3.boi1.metadata.IMetadataFactory metadataFactory
                 = com.garrarix.b3.boi1.BusinessObject.getMetadataFactory();
             java.util.Vector definedElements = null;

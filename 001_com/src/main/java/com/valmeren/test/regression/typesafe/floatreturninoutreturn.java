@@ -52,7 +52,7 @@ public class floatreturninoutreturn extends com.garrarix.b3.boi1.BusinessObject 
         // The value is wrapped in a PrimalVal. The tag passed with it must be this member's key in
         // s_elementsByTagName.
         setMemberBusinessElementPrimal(floatreturninoutreturn.m__float, com
-                                       .baan.b3.boi1.BusinessObject.PrimalVal
+                                       .garrarix.b3.boi1.BusinessObject.PrimalVal
                                        .getInstance(value),
                                        floatreturninoutreturn.TAG__float);
     }
