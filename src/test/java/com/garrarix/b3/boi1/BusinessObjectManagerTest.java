@@ -1,0 +1,123 @@
+package com.garrarix.b3.boi1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.garrarix.b3.boi1.metadata.IBusinessObjectMetadata;
+import com.garrarix.b3.boi1.metadata.IManagerMethodMetadata;
+import com.garrarix.b3.boi1.metadata.IParameterMetadata;
+import com.garrarix.b3.boi1.metadata.IPrimalObjectMetadata;
+import com.garrarix.b3.boi1.metadata.MetadataUtil;
+import com.valmeren.test.regression.typesafe.DataTypesManager;
+import com.valmeren.test.regression.typesafe.StreetsManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+
+import org.junit.Test;
+
+public class BusinessObjectManagerTest
+{
+  private static final String NOT_IMPLEMENTED = "Functionality not implemented in this BOI JCA Bridge";
+
+  private static IManagerMethodMetadata method(String manager, String name)
+  {
+    for (IManagerMethodMetadata method : MetadataUtil.getManagerMetadata(manager).getMethods2()) {
+      if (method.getName().equals(name)) {
+        return method;
+      }
+    }
+    throw new AssertionError(name);
+  }
+
+  private static BusinessObjectManager.BaanSqlQuerySpec spec(String field) throws Exception
+  {
+    Field spec = StreetsManager.class.getDeclaredField(field);
+    spec.setAccessible(true);
+    return (BusinessObjectManager.BaanSqlQuerySpec) spec.get(null);
+  }
+
+  @Test
+  public void metadataIsFoundByClassName()
+  {
+    IBusinessObjectMetadata streets =
+      MetadataUtil.getBusinessObjectMetadata("com.valmeren.test.regression.typesafe.Streets");
+    assertSame(streets, MetadataUtil.getBusinessObjectMetadata("com.valmeren.test.regression.typesafe.Streets"));
+    assertEquals("Streets", streets.getProxyName());
+    assertEquals("numb", streets.getMembers()[0].getIntenalXMLName());
+    assertEquals("tmboa110", streets.getMembers()[4].getIntenalXMLName());
+    assertEquals("int<i4> streetNumber", streets.getMembers()[0].toString());
+
+    IManagerMethodMetadata copydouble = method("com.valmeren.test.regression.typesafe.basicTypeManager", "copydouble");
+    IParameterMetadata[] parameters = copydouble.getParameters();
+    assertEquals(1, parameters.length);
+    assertEquals(IParameterMetadata.SCOPE_IN, parameters[0].getScope());
+    assertEquals("double", parameters[0].getType().getTypeName());
+    assertEquals("r8", ((IPrimalObjectMetadata) parameters[0].getType()).getXmlDataType());
+    assertEquals("com.valmeren.test.regression.typesafe.copydoublereturn",
+      copydouble.getReturnType().getType().getTypeName());
+    assertEquals("Iterator<com.valmeren.test.regression.typesafe.Streets> Streets",
+      method("com.valmeren.test.regression.typesafe.StreetsManager", "list").getReturnType().toString());
+  }
+
+  @Test
+  public void queuedQueriesAreRefused() throws Exception
+  {
+    DataTypesManager manager = new DataTypesManager();
+    try {
+      manager.addList(11, 15);
+      fail();
+    } catch (IllegalStateException expected) {
+      assertEquals(NOT_IMPLEMENTED, expected.getMessage());
+    }
+    IManagerMethodMetadata addList = method("com.valmeren.test.regression.typesafe.DataTypesManager", "addList");
+    try {
+      addList.invokeWithStrings(manager, new String[] { "11", "15" });
+      fail();
+    } catch (InvocationTargetException expected) {
+      assertEquals(NOT_IMPLEMENTED, expected.getTargetException().getMessage());
+    }
+  }
+
+  @Test
+  public void invocationRefusesArgumentsThatDoNotFit() throws Exception
+  {
+    IManagerMethodMetadata list = method("com.valmeren.test.regression.typesafe.DataTypesManager", "list");
+    DataTypesManager manager = new DataTypesManager();
+    for (Object[] values : new Object[][] { { "11", "x" }, { "11" }, { "11", "15", "20" }, { "11", new DataTypesManager() } }) {
+      try {
+        list.invokeWithStrings(manager, values);
+        fail();
+      } catch (IllegalArgumentException expected) {
+      }
+    }
+    try {
+      list.invokeWithStrings(new StreetsManager(), new String[] { "11", "15" });
+      fail();
+    } catch (IllegalArgumentException expected) {
+    }
+  }
+
+  @Test
+  public void queryXmlFollowsTheSpecs() throws Exception
+  {
+    BusinessObjectManager.BaanSqlQuerySpec list = spec("s_bsq_list");
+    assertTrue(list.getParametersXML(new String[] { "1", "5" }).isEqualNode(BusinessObjectTest.parse(
+        "<parameters><parameter name=\"fromStreetCode\" type=\"i4\" field=\"tmboa100.strc\">1</parameter>"
+      + "<parameter name=\"toStreetCode\" type=\"i4\" field=\"tmboa100.strc\">5</parameter></parameters>")));
+    assertTrue(list.getLayoutXML().isEqualNode(BusinessObjectTest.parse(
+        "<layout table=\"tmboa100\" flag=\"false\"><sublayout a=\"true\" b=\"true\" c=\"true\">"
+      + "<layout table=\"tmboa110\" flag=\"false\"/>"
+      + "<query id=\"listResidentsByStreet\">select tmboa110.* from tmboa110 where tmboa110.strc = :streetCode</query>"
+      + "<parameters><parameter name=\"streetCode\" type=\"i4\" field=\"tmboa100.strc\"/></parameters>"
+      + "</sublayout></layout>")));
+    assertTrue(list.getConstructorXML().isEqualNode(BusinessObjectTest.parse("<tmboa100/>")));
+
+    BusinessObjectManager.BaanSqlQuerySpec listAll = spec("s_bsq_listAll");
+    assertNull(listAll.getLayoutXML());
+    assertTrue(listAll.getParametersXML(new String[0]).isEqualNode(BusinessObjectTest.parse("<parameters/>")));
+  }
+}
