@@ -280,7 +280,9 @@ public class VGraphAttribute extends VDiagElement
 
 	private boolean doGetExisted()
 	{
-		m_exists = false;
+		// an attribute exists when it has something to show: element data or a bitmap
+		m_exists = hasElementData() ||
+			((m_tmpval=getValue(vCommonKeys.s_bitmapKey)) != null && !m_tmpval.isEmpty());
 		return(m_exists);
 	}
 
