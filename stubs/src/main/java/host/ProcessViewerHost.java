@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the host application that embedded the process viewer bean, which is not part of the
+ * project: a short example application of the applet-host kind (DESIGN.md, hosts and stand-ins).
+ */
 package host;
 
 import com.garrarix.bfe.dem.client.processviewer.DiaViewer;
@@ -22,8 +26,7 @@ import java.nio.file.Files;
 import java.util.TooManyListenersException;
 
 /**
- * Stands in for the host application that embedded the process viewer bean (DiaViewer), which is
- * not part of the project: a Frame that shows the bean, feeds it the metamodel (meta.xml), the
+ * A Frame that shows the process viewer bean (DiaViewer), feeds it the metamodel (meta.xml), the
  * user's ids (user.ids) and a diagram from a folder, and answers the bean's requests from that
  * folder: images as NAME.png or NAME.gif, constraints, alternatives and categories files by their
  * name, diagrams as NAME.EXTENSION. Everything else the bean tells is printed.
