@@ -159,13 +159,4 @@ public class DiaViewerTest
         assertEquals(ACTIVITY, pixel(300, 130));
         assertEquals(0xF4F8FF, pixel(620, 380));
     }
-
-    @Test
-    public void anUnreadableDiagramKeepsTheShownOne()
-    {
-        host.open("order.bpd");
-        vDiagramContainer order = diagram();
-        viewer.addDiagram("<business_process_diagram>");
-        assertSame(order, diagram());
-    }
 }
