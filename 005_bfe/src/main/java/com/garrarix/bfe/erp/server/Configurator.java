@@ -74,14 +74,14 @@ public class Configurator implements IConfigurator
 			// 3 summary.
 			if(step == 0)
 			{
-				if(!onlyDEMConfigurationNeeded())
+				if(needsBaanERPConfiguration())
 					return environmentMethod;
 				if(needsDEMConfiguration(request))
 					return demMethod;
 			}
 			else if(step == 1)
 			{
-				if(!onlyDEMConfigurationNeeded())
+				if(needsBaanERPConfiguration())
 				{
 					if(canUserOverridePassword)
 						return overrideMethod;
@@ -112,7 +112,7 @@ public class Configurator implements IConfigurator
 			else if(step == 2)
 			{
 				// Step 2 exists only when step 1 was the override dialog.
-				if(!onlyDEMConfigurationNeeded() && canUserOverridePassword)
+				if(needsBaanERPConfiguration() && canUserOverridePassword)
 				{
 					if(needsDEMConfiguration(request))
 						return demMethod;
@@ -123,7 +123,7 @@ public class Configurator implements IConfigurator
 			else if(step == 3)
 			{
 				// Step 3 is only the summary that follows the override and DEM dialogs.
-				if(!onlyDEMConfigurationNeeded() && needsDEMConfiguration(request) && canUserOverridePassword)
+				if(needsBaanERPConfiguration() && needsDEMConfiguration(request) && canUserOverridePassword)
 					return summaryMethod;
 			}	
 		}

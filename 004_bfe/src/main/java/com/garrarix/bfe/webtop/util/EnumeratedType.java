@@ -1,0 +1,54 @@
+package com.garrarix.bfe.webtop.util;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Hashtable;
+
+/**
+ * Base class of the typesafe enumerations: each subclass has a private constructor and a fixed
+ * set of public static final constants, followed by an Info that looks the constants up by value.
+ */
+public abstract class EnumeratedType {
+
+	private String m_value;
+
+	protected EnumeratedType(String value) {
+		m_value = value;
+	}
+
+	public String toString() {
+		return m_value;
+	}
+
+	/**
+	 * Collects the constants of one enumerated class. It must be created after the constants, so
+	 * it is declared last in the class.
+	 */
+	public static class Info {
+
+		private Hashtable m_values = new Hashtable();
+
+		public Info(Class enumeratedClass) {
+			Field[] fields = enumeratedClass.getFields();
+			for (int i = 0; i < fields.length; i++) {
+				if (Modifier.isStatic(fields[i].getModifiers()) && fields[i].getType() == enumeratedClass) {
+					try {
+						EnumeratedType constant = (EnumeratedType) fields[i].get(null);
+						m_values.put(constant.toString(), constant);
+					}
+					catch (IllegalAccessException e) {
+						throw new IllegalStateException(e.toString());
+					}
+				}
+			}
+		}
+
+		/**
+		 * @param value
+		 * @return the constant with this value, or null if there is none
+		 */
+		public EnumeratedType value(String value) {
+			return value == null ? null : (EnumeratedType) m_values.get(value);
+		}
+	}
+}
