@@ -6,12 +6,10 @@ package com.garrarix.bfe.webtop.server.lang;
  */
 public class Contract
 {
-  /**
-   * Checks are on unless the system property <code>webtop.contract.off</code> is "true".
-   */
+  /** Checks are always on. */
   public static boolean isOff()
   {
-    return Boolean.getBoolean("webtop.contract.off");
+    return false;
   }
 
   /** A precondition. */
