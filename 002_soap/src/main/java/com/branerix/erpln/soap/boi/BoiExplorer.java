@@ -1,0 +1,101 @@
+package com.branerix.erpln.soap.boi;
+
+import java.io.File;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+import com.garrarix.b3.boi1.BusinessObjectManager;
+
+/**
+ * Finds the BOI manager classes of the web application: a BOI name is the simple name of a
+ * BusinessObjectManager subclass on the class path (class folders and jars). Where two packages
+ * hold a manager of that name, the first class file name in sort order wins.
+ */
+public class BoiExplorer
+{
+	private static final BoiExplorer s_instance = new BoiExplorer ();
+
+	private final ClassLoader m_loader = BoiExplorer.class.getClassLoader ();
+	private final Map <String, String> m_classNames = new HashMap <String, String> ();
+
+	public static BoiExplorer getInstance ()
+	{
+		return s_instance;
+	}
+
+	/**
+	 * @param boiName the BOI name, e.g. StreetsManager
+	 * @return the full class name of the manager, or null if there is none
+	 */
+	public synchronized String getClassName (String boiName)
+	{
+		if (!m_classNames.containsKey (boiName))
+			m_classNames.put (boiName, explore (boiName));
+		return m_classNames.get (boiName);
+	}
+
+	private String explore (String boiName)
+	{
+		String fileName = boiName + ".class";
+		List <String> candidates = new ArrayList <String> ();
+		try
+		{
+			for (URL root : Collections.list (m_loader.getResources ("")))
+				if ("file".equals (root.getProtocol ()))
+					collect (new File (root.toURI ()), "", fileName, candidates);
+			for (URL manifest : Collections.list (m_loader.getResources ("META-INF/MANIFEST.MF")))
+			{
+				if (!"jar".equals (manifest.getProtocol ()))
+					continue;
+				JarFile jar = ((JarURLConnection)manifest.openConnection ()).getJarFile ();
+				for (Enumeration <JarEntry> e = jar.entries (); e.hasMoreElements (); )
+				{
+					String name = e.nextElement ().getName ();
+					if (name.equals (fileName) || name.endsWith ("/" + fileName))
+						candidates.add (name);
+				}
+			}
+		}
+		catch (Exception e)
+		{
+			throw new IllegalStateException ("Exploring the class path for " + boiName + " failed", e);
+		}
+		Collections.sort (candidates);
+		for (String candidate : candidates)
+		{
+			String className = candidate.substring (0, candidate.length () - ".class".length ()).replace ('/', '.');
+			try
+			{
+				if (BusinessObjectManager.class.isAssignableFrom (Class.forName (className, false, m_loader)))
+					return className;
+			}
+			catch (ClassNotFoundException | LinkageError e)
+			{
+				// not a class of this class path
+			}
+		}
+		return null;
+	}
+
+	private void collect (File dir, String path, String fileName, List <String> candidates)
+	{
+		File[] files = dir.listFiles ();
+		if (files == null)
+			return;
+		for (File file : files)
+		{
+			if (file.isDirectory ())
+				collect (file, path + file.getName () + "/", fileName, candidates);
+			else if (file.getName ().equals (fileName))
+				candidates.add (path + fileName);
+		}
+	}
+}
