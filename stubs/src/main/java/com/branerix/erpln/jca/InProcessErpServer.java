@@ -158,10 +158,10 @@ public class InProcessErpServer
       return answer;
     } catch (ErpError | RuntimeException e) {
       String message = e instanceof ErpError ? e.getMessage() : e.toString();
-      Element error = doc.createElement(ConnectionImpl.ERROR);
+      Element error = doc.createElementNS(null, ConnectionImpl.ERROR);
       error.setAttribute("message", message);
-      Element errorDoc = doc.createElement("BaanErrorDoc");
-      Element structure = doc.createElement("BaanErrorStructure");
+      Element errorDoc = doc.createElementNS(null, "BaanErrorDoc");
+      Element structure = doc.createElementNS(null, "BaanErrorStructure");
       structure.appendChild(JcaXml.textElement(doc, "Path", path));
       structure.appendChild(JcaXml.textElement(doc, "ErrorType", "error"));
       structure.appendChild(JcaXml.textElement(doc, "ErrorDescription", message));

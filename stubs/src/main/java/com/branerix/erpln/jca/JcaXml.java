@@ -93,7 +93,7 @@ public final class JcaXml
 
   public static Element textElement(Document doc, String name, String text)
   {
-    Element e = doc.createElement(name);
+    Element e = doc.createElementNS(null, name);
     e.appendChild(doc.createTextNode(text));
     return e;
   }
