@@ -106,7 +106,7 @@ public class ConnectionListenerImpl implements IQueueListener {
 	ConnectionListenerImpl(int toBVMQ, int toJVMQ) {
 		m_toBVMQ = toBVMQ; //the queue where to send messages to
 		m_toJVMQ = toJVMQ; //the queue to receive messages from
-		if ((0x00000100 & Log.MASK) == 0x00000100 ){Log.message("ConnectionListenerImpl: " + "Listener up and running, using ToBVMQ: " + m_toBVMQ + "and ToJVMQ: " + m_toJVMQ);}
+		if ((0x00000100 & Log.MASK) == 0x00000100 ){Log.message("ConnectionListenerImpl: " + "Listener up and running, using ToBVMQ: " + m_toBVMQ + " and ToJVMQ: " + m_toJVMQ);}
 	}
 
 
@@ -144,8 +144,10 @@ public class ConnectionListenerImpl implements IQueueListener {
 			returnBucket = CreateUsersession(funcParam);
 		else if (funcName.equals(REMOVEUSERSESSION_HEADER))
 			returnBucket = RemoveUserSession(funcParam);
-		else
+		else {
 			if ((0x00000100 & Log.MASK) == 0x00000100 ){Log.message("ConnectionListenerImpl Error, Found unknown Header");}
+			returnBucket = BucketUtils.newError("Error: ConnectionListenerImpl: Found unknown Header '" + funcName + "'");
+		}
 		// Replies longer than 256 characters are logged as their first 255 characters.
 		if ((0x00000100 & Log.MASK) == 0x00000100 ) {
 			String res = returnBucket.toString();
@@ -164,8 +166,8 @@ public class ConnectionListenerImpl implements IQueueListener {
 
 	private IBucket SendBusDocSynchronous(String param) {
 		try {
-			// Expects "<connectionId>;<timeoutMs>;<busDocXml>". The XML ends at the first ';', so
-			// it must not contain one.
+			// Expects "<connectionId>;<timeoutMs>;<busDocXml>". The XML is the rest of the body, so
+			// it may contain ';' (as in entities such as &amp;).
 			StringTokenizer st = new StringTokenizer(param, ";");
 			
 			BusDoc request = null;
@@ -174,7 +176,7 @@ public class ConnectionListenerImpl implements IQueueListener {
 
 			String connection_index = (String)st.nextElement();
 			String time_out_string = (String)st.nextElement();
-			String bus_doc_string = (String)st.nextElement();
+			String bus_doc_string = st.nextToken("").substring(1);
 			int time_out = Integer.parseInt(time_out_string);
 			// The id is used as received and is not re-parsed, so "01" does not find key "1",
 			// unlike in CloseConnection.

@@ -1,0 +1,8 @@
+package com.garrarix.b3.boi1;
+
+/**
+ * A user's credentials.
+ */
+public interface IUserInfo
+{
+}

@@ -1,0 +1,83 @@
+/*
+ * Stand-in for the message bus client framework (outside code, not served by any registry):
+ * a connection over the bus to the ERP application server. A business document goes to the ERP
+ * stand-in as a business-document (BDE) call: the service is the name of the document's first
+ * business object, the method the name of its operation element, and the request that business
+ * object. The ERP side answers on its own thread, to the manager registered under the request's
+ * correlation id; a refusal comes back as an error element in place of the business object.
+ */
+package com.garrarix.b3impl.connection;
+
+import javax.resource.ResourceException;
+
+import org.w3c.dom.Element;
+
+import com.branerix.erpln.jca.bdeclient.JcaBdeManager;
+import com.branerix.erpln.jca.bdeclient.JcaBdeResultException;
+import com.valmeren.bdf.BusinessDocumentManager;
+import com.valmeren.bdf.ProtocolErrors;
+import com.valmeren.co.BusDoc;
+import com.valmeren.co.dom.BusDocFactoryImpl;
+import com.valmeren.exception.BusException;
+import com.valmeren.services.runtime.Registry;
+
+public class Connection
+{
+  private final javax.resource.cci.Connection m_erpConnection;
+
+  Connection(javax.resource.cci.Connection erpConnection)
+  {
+    m_erpConnection = erpConnection;
+  }
+
+  public BusDoc sendAndWaitForAnswer(BusDoc request, int timeoutMs) throws BusException
+  {
+    BusinessDocumentManager manager = Registry.getManager(request.getHeader().getCorrelationId());
+    if (manager == null)
+      throw new BusException("No manager registered for correlation id " + request.getHeader().getCorrelationId());
+    new Thread(() -> answer(request, manager)).start();
+    return manager.waitForReply(timeoutMs);
+  }
+
+  void close() throws ResourceException
+  {
+    m_erpConnection.close();
+  }
+
+  private void answer(BusDoc request, BusinessDocumentManager manager)
+  {
+    try
+    {
+      Element operation = request.getPayload();
+      Element co = (Element) request.getFirstCO();
+      if (co == null)
+        throw new BusException("No business object in the document");
+      BusDoc reply = new BusDocFactoryImpl().createBusDoc();
+      reply.getHeader().setCorrelationId(request.getHeader().getCorrelationId());
+      Element replyOperation = reply.getDocumentElement().getOwnerDocument().createElement(operation.getNodeName());
+      reply.getDocumentElement().appendChild(replyOperation);
+      try
+      {
+        Element answer = new JcaBdeManager(m_erpConnection, true).doBdeCall(co.getNodeName(), operation.getNodeName(), co);
+        replyOperation.appendChild(replyOperation.getOwnerDocument().importNode(answer, true));
+      }
+      catch (JcaBdeResultException e)
+      {
+        Element error = replyOperation.getOwnerDocument().createElement(ProtocolErrors.ERROR_ELEMENT);
+        error.setAttribute("message", e.getMessage());
+        if (e.getResultElement() != null)
+          error.appendChild(error.getOwnerDocument().importNode(e.getResultElement(), true));
+        replyOperation.appendChild(error);
+      }
+      manager.receive(reply);
+    }
+    catch (BusException e)
+    {
+      manager.fail(e);
+    }
+    catch (ResourceException | RuntimeException e)
+    {
+      manager.fail(new BusException(e.toString()));
+    }
+  }
+}
