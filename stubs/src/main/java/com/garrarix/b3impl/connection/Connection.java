@@ -1,10 +1,12 @@
 /*
  * Stand-in for the message bus client framework (outside code, not served by any registry):
  * a connection over the bus to the ERP application server. A business document goes to the ERP
- * stand-in as a business-document (BDE) call: the service is the name of the document's first
- * business object, the method the name of its operation element, and the request that business
- * object. The ERP side answers on its own thread, to the manager registered under the request's
- * correlation id; a refusal comes back as an error element in place of the business object.
+ * stand-in as a business-document (BDE) call: the method is the name of the document's operation
+ * element, the service its "service" attribute, and the request its first business object, e.g.
+ *   <ListItems service="ExampleGroup"><ListItemsRequest><FromItem>1</FromItem></ListItemsRequest></ListItems>
+ * The ERP side answers on its own thread, to the manager registered under the request's
+ * correlation id: the reply holds an operation element of the same name with the ERP's answer as its
+ * business object, or, when the ERP side refuses, an error element holding the ERP's result.
  */
 package com.garrarix.b3impl.connection;
 
@@ -58,7 +60,7 @@ public class Connection
       reply.getDocumentElement().appendChild(replyOperation);
       try
       {
-        Element answer = new JcaBdeManager(m_erpConnection, true).doBdeCall(co.getNodeName(), operation.getNodeName(), co);
+        Element answer = new JcaBdeManager(m_erpConnection, true).doBdeCall(operation.getAttribute("service"), operation.getNodeName(), co);
         replyOperation.appendChild(replyOperation.getOwnerDocument().importNode(answer, true));
       }
       catch (JcaBdeResultException e)
