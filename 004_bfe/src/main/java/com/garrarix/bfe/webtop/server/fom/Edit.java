@@ -168,7 +168,7 @@ public class Edit
     public void setSize(
         int width)
     {
-        setSize(1, width);
+        setSize(width, 1);
     }
 
     public int getSize()
