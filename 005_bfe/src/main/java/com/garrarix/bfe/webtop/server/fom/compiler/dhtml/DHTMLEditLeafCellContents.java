@@ -31,6 +31,14 @@ public class DHTMLEditLeafCellContents extends DHTMLLeafCellContents
     if (m_isCheckBox) {
       return new ApproximateWidth((m_edit.getLabel() == null ? 0 : m_edit.getLabel().length()) + 2);
     }
-    return new ApproximateWidth(m_edit.getSize());
+    return new ApproximateWidth(size(m_edit));
+  }
+
+  /**
+   * @return the size of the edit; without a data source (which the compiler refuses) its own
+   */
+  static int size(Edit edit)
+  {
+    return edit.hasDataSource() ? edit.getSize() : edit.getSizeX();
   }
 }

@@ -43,7 +43,7 @@ public class DHTMLGridLeafCellContents extends DHTMLLeafCellContents
         width += width(((Group) controlOrGroup).getControlOrGroups());
       } else if (controlOrGroup instanceof Edit) {
         Edit edit = (Edit) controlOrGroup;
-        width += Math.max(edit.getLabel() == null ? 0 : edit.getLabel().length(), edit.getSize());
+        width += Math.max(edit.getLabel() == null ? 0 : edit.getLabel().length(), DHTMLEditLeafCellContents.size(edit));
       }
     }
     return width;
