@@ -28,7 +28,7 @@ public class EnumeratedSet
 		{
 			Value v = (Value)vs.nextElement();
 			// Returns the first value in insertion order whose type equals the argument.
-			if (v.getType().equals(type))
+			if (type.equals(v.getType()))
 			{
 				return v;
 			}

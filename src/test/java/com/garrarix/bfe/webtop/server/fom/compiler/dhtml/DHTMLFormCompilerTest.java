@@ -72,7 +72,6 @@ public class DHTMLFormCompilerTest
     Edit edit = new Edit();
     edit.setLabel(label);
     edit.setDataSource(dataSource);
-    edit.setFormat(null);
     edit.setControlType(controlType);
     return edit;
   }
@@ -185,7 +184,7 @@ public class DHTMLFormCompilerTest
     DateType time = new DateType();
     time.setIsTime(true);
     PropertyView at = property("time", time);
-    PropertyView status = property("stat", set(new Value[] { new Value(null, "1", "Open"), new Value(null, "2", "Closed") }));
+    PropertyView status = property("stat", set(new Value[] { new Value(null, "1", "Open"), new Value("falsevalue", "2", "Closed") }));
 
     Group tabs = new Group();
     tabs.setShowAsTabs(true);

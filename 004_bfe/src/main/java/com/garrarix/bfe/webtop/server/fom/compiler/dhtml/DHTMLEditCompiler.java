@@ -33,8 +33,8 @@ public class DHTMLEditCompiler implements IDHTMLDataWidgetVisitor {
 		timeField.setSize(m_size);
 		
 		
-		// AFTER and BEFORE formats show AM/PM time; every other format uses HOUR.
-		if (getFormatType().equals(FormatType.AFTER) || getFormatType().equals(FormatType.BEFORE)) 
+		// AFTER and BEFORE formats show AM/PM time; every other format, or none, uses HOUR.
+		if (FormatType.AFTER.equals(getFormatType()) || FormatType.BEFORE.equals(getFormatType())) 
 			timeField.setTimeFormat(DHTMLTimeField.TimeFormat.AMPM);
 		else
 			timeField.setTimeFormat(DHTMLTimeField.TimeFormat.HOUR);
