@@ -170,7 +170,7 @@ public class DHTMLScriptBuilder implements IDHTMLFormBuilder, IDHTMLFormBuilderT
 
   public void buildGrid(Object dataSourceID, DHTMLGrid grid, ICommand command)
   {
-    Object dataSource = m_names.get(((DataSource) dataSourceID).getTopDataSource());
+    Object dataSource = dataSourceID == null ? null : m_names.get(((DataSource) dataSourceID).getTopDataSource());
     within(add(grid, "Grid", dataSource + "," + quote(grid.getActionID()) + "," + quote(grid.getLabel()) + "," + quote(grid.getLayoutType())), command);
   }
 
