@@ -45,8 +45,12 @@ import org.w3c.dom.NodeList;
  */
 public class WebtopServerTest {
 
-	/** A backend whose connection is refused for want of a licence. */
+	/** A backend whose connection is refused for want of a licence, and whose service is missing. */
 	public static class UnlicensedBackend extends AbstractBackend {
+		public UnlicensedBackend() {
+			addService("ReportServlet", "com.garrarix.bfe.lic.servlet.ReportServlet");
+		}
+
 		public String getIdentifier() {
 			return "lic";
 		}
@@ -176,8 +180,8 @@ public class WebtopServerTest {
 				.contains("ID='wuc.new'"));
 		assertEquals("Unknown service UserSettingsServlet of backend erp", error(browser.post("webtop.service",
 				"UserSettingsServlet", "webtop.backend", "erp")));
-		assertEquals("Service com.garrarix.bfe.eboks.servlet.NavigationServlet is not available", error(browser.post(
-				"webtop.service", "NavigationServlet", "webtop.backend", "eboks", "method", "getRootNodes")));
+		assertEquals("Service com.garrarix.bfe.lic.servlet.ReportServlet is not available", error(browser.post(
+				"webtop.service", "ReportServlet", "webtop.backend", "lic")));
 	}
 
 	@Test

@@ -12,8 +12,16 @@ public abstract class EnumeratedType {
 
 	private String m_value;
 
+	/** the code of the constant in the ERP's definitions, or null */
+	private String m_baanValue;
+
 	protected EnumeratedType(String value) {
+		this(value, null);
+	}
+
+	protected EnumeratedType(String value, String baanValue) {
 		m_value = value;
+		m_baanValue = baanValue;
 	}
 
 	public String toString() {
@@ -28,6 +36,8 @@ public abstract class EnumeratedType {
 
 		private Hashtable m_values = new Hashtable();
 
+		private Hashtable m_baanValues = new Hashtable();
+
 		public Info(Class enumeratedClass) {
 			Field[] fields = enumeratedClass.getFields();
 			for (int i = 0; i < fields.length; i++) {
@@ -35,6 +45,9 @@ public abstract class EnumeratedType {
 					try {
 						EnumeratedType constant = (EnumeratedType) fields[i].get(null);
 						m_values.put(constant.toString(), constant);
+						if (constant.m_baanValue != null) {
+							m_baanValues.put(constant.m_baanValue, constant);
+						}
 					}
 					catch (IllegalAccessException e) {
 						throw new IllegalStateException(e.toString());
@@ -49,6 +62,14 @@ public abstract class EnumeratedType {
 		 */
 		public EnumeratedType value(String value) {
 			return value == null ? null : (EnumeratedType) m_values.get(value);
+		}
+
+		/**
+		 * @param baanValue
+		 * @return the constant with this ERP code, or null if there is none
+		 */
+		public EnumeratedType baanValue(String baanValue) {
+			return baanValue == null ? null : (EnumeratedType) m_baanValues.get(baanValue);
 		}
 	}
 }

@@ -14,10 +14,14 @@ import javax.servlet.http.HttpSession;
 
 /**
  * The ERP backend: its connection is a logon to the ERP application server in the environment of
- * the user context, and its settings wizard is the Configurator. The online help (eboks) comes
- * with it.
+ * the user context, and its settings wizard is the Configurator. Its service FormServlet gives the
+ * forms of the ERP sessions. The online help (eboks) comes with it.
  */
 public class Backend extends AbstractBackend {
+
+	public Backend() {
+		addService("FormServlet", "com.garrarix.bfe.erp.servlet.FormServlet");
+	}
 
 	public String getIdentifier() {
 		return "erp";

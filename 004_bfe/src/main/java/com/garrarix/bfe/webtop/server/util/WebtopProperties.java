@@ -16,7 +16,8 @@ import org.apache.log4j.Category;
  * The settings of the webtop: the registered backends, skins, languages and the layout of the
  * Baan servers used for authentication. They are read from the properties file webtop.properties
  * of the web application (WEB-INF/classes); a file named by the system property
- * "webtop.properties" overrides single entries of it.
+ * "webtop.properties" overrides single entries of it. The default properties of the backends fill
+ * in the entries that neither file sets.
  */
 public class WebtopProperties {
 
@@ -64,6 +65,15 @@ public class WebtopProperties {
 			}
 			catch (Exception e) {
 				LOG.fatal("backend " + className + " could not be created", e);
+			}
+		}
+		// the backends' default properties serve where the file has no value
+		for (int i = 0; i < m_backends.size(); i++) {
+			AbstractBackend.DefaultProperty[] defaults = ((AbstractBackend) m_backends.elementAt(i)).getDefaultProperties();
+			for (int j = 0; defaults != null && j < defaults.length; j++) {
+				if (m_properties.getProperty(defaults[j].m_propertyName) == null) {
+					m_properties.setProperty(defaults[j].m_propertyName, defaults[j].m_value);
+				}
 			}
 		}
 	}

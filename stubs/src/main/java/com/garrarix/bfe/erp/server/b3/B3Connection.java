@@ -4,10 +4,14 @@
  * or the file named by the system property b3connection.data. The file holds the environments the
  * server serves, its users (user.<name>.password and further user.<name>.<key> values), the DEM
  * central modeling companies (central.modeling.company.<number>=<name>) and their models
- * (models.<number>=<version>,<model>,<phase>;...).
+ * (models.<number>=<version>,<model>,<phase>;...). The session definitions of its form dictionary are
+ * XML files <session code>.xml: the classpath resources sessions/, or the folder named by the system
+ * property b3connection.sessions.
  */
 package com.garrarix.bfe.erp.server.b3;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -114,5 +118,24 @@ public class B3Connection
       models.addElement(new String[] { model[0].trim(), model[1].trim(), model[2].trim() });
     }
     return models.isEmpty() ? null : models;
+  }
+
+  /**
+   * @return the definition (XML) of the session, or null when the server has no such session
+   */
+  public String getSessionDefinition(String session) throws IOException
+  {
+    String folder = System.getProperty("b3connection.sessions");
+    InputStream in;
+    if (folder != null)
+      in = new File(folder, session + ".xml").isFile() ? new FileInputStream(new File(folder, session + ".xml")) : null;
+    else
+      in = B3Connection.class.getResourceAsStream("/sessions/" + session + ".xml");
+    if (in == null)
+      return null;
+    ByteArrayOutputStream xml = new ByteArrayOutputStream();
+    in.transferTo(xml);
+    in.close();
+    return xml.toString("UTF-8");
   }
 }
