@@ -68,10 +68,20 @@ public class WebtopServerTest {
 	public static void start() throws Exception {
 		System.setProperty("webtop.usercontext.dir", Files.createTempDirectory("usercontexts").toString());
 		System.setProperty("webtop.properties", "src/test/resources/webtop-test.properties");
-		s_server = new Server(new InetSocketAddress("127.0.0.1", 0));
-		s_server.setHandler(new WebAppContext("src/main/webapp", "/"));
-		s_server.start();
-		s_url = "http://127.0.0.1:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort()
+		s_server = startWebApplication();
+		s_url = dispatchServlet(s_server);
+	}
+
+	/** @return the web application of src/main/webapp, started in Jetty on a free port */
+	static Server startWebApplication() throws Exception {
+		Server server = new Server(new InetSocketAddress("127.0.0.1", 0));
+		server.setHandler(new WebAppContext("src/main/webapp", "/"));
+		server.start();
+		return server;
+	}
+
+	static String dispatchServlet(Server server) {
+		return "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort()
 				+ "/servlet/com.garrarix.bfe.webtop.servlet.DispatchServlet";
 	}
 
@@ -84,13 +94,24 @@ public class WebtopServerTest {
 	static class Client {
 		private HttpClient m_http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 
+		private final String m_url;
+
+		Client() {
+			this(s_url);
+		}
+
+		/** @param url the dispatch servlet of another server */
+		Client(String url) {
+			m_url = url;
+		}
+
 		Document post(String... namesAndValues) throws Exception {
 			StringBuilder form = new StringBuilder();
 			for (int i = 0; i < namesAndValues.length; i += 2) {
 				form.append(i == 0 ? "" : "&").append(URLEncoder.encode(namesAndValues[i], StandardCharsets.UTF_8)).append('=')
 						.append(URLEncoder.encode(namesAndValues[i + 1], StandardCharsets.UTF_8));
 			}
-			HttpResponse<byte[]> response = m_http.send(HttpRequest.newBuilder(URI.create(s_url)).header("Content-Type",
+			HttpResponse<byte[]> response = m_http.send(HttpRequest.newBuilder(URI.create(m_url)).header("Content-Type",
 					"application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(),
 					HttpResponse.BodyHandlers.ofByteArray());
 			assertEquals(200, response.statusCode());
