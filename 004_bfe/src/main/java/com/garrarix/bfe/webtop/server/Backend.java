@@ -9,6 +9,7 @@ import com.garrarix.bfe.webtop.server.util.WebtopProperties;
 public class Backend extends AbstractBackend {
 	public Backend() {
 		addService("UserSettingsServlet", "com.garrarix.bfe.webtop.servlet.login.UserSettingsServlet");
+		addService("UtilServlet", "com.garrarix.bfe.webtop.servlet.UtilServlet");
 	}
 
 	public String getIdentifier() {

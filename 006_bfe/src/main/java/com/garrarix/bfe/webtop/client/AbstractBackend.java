@@ -327,6 +327,16 @@ public abstract class AbstractBackend extends FrameworkChild
     return true;
   }
 
+  /**
+   * Returns whether this backend provides navigation help nodes (getHelpNodeProvider).
+   *
+   * @return false by default
+   */
+  public boolean hasNavigationHelpNodes()
+  {
+    return false;
+  }
+
   public String translateNavigationPathFromNode(String str)
   {
     return "";

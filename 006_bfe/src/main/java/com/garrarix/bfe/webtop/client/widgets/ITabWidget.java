@@ -1,0 +1,19 @@
+package com.garrarix.bfe.webtop.client.widgets;
+
+/**
+ * The workbook: its widgets (the forms) are tabs, of which the selected one shows.
+ */
+public interface ITabWidget extends IWidget
+{
+  void setPositionPriorToBuild(short position);
+
+  boolean isVisible();
+
+  void resize(int width, int height);
+
+  void moveTo(int x, int y);
+
+  void addWidget(IWidget tab);
+
+  void select(IWidget tab);
+}

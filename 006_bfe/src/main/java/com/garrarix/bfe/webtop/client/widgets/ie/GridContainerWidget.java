@@ -1,0 +1,47 @@
+package com.garrarix.bfe.webtop.client.widgets.ie;
+
+import com.garrarix.bfe.webtop.client.IFrameworkChild;
+import com.garrarix.bfe.webtop.client.widgets.IWidget;
+
+/**
+ * A container of widgets, with an optional title bar (a text and a widget).
+ */
+public class GridContainerWidget extends Widget
+{
+  private String m_title;
+  private IWidget m_titleWidget;
+
+  /**
+   * @param scrolling whether the contents scroll when they do not fit
+   * @param width in pixels, 0 until resized
+   * @param height in pixels, 0 until resized
+   */
+  public GridContainerWidget(IFrameworkChild parent, boolean scrolling, int padding, int width, int height)
+  {
+    super(parent, "DIV");
+    setStyle("overflow", scrolling ? "auto" : "hidden");
+    setStyle("padding", padding + "px");
+    if (width > 0 && height > 0)
+      resize(width, height);
+  }
+
+  public void setTitle(String title)
+  {
+    m_title = title;
+    if (isBuilt())
+      eval("document.getElementById('" + getId() + "_title').firstChild.nodeValue='" + js(title) + "'");
+  }
+
+  protected void setTitleWidget(IWidget widget)
+  {
+    m_titleWidget = widget;
+  }
+
+  protected String getInnerHtml()
+  {
+    if (m_title == null && m_titleWidget == null)
+      return super.getInnerHtml();
+    return "<DIV ID='" + getId() + "_title'>" + escape(m_title == null ? "" : m_title)
+        + (m_titleWidget == null ? "" : m_titleWidget.toHtml()) + "</DIV>" + super.getInnerHtml();
+  }
+}
