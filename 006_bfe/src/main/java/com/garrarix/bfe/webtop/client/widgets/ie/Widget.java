@@ -120,7 +120,16 @@ public abstract class Widget extends FrameworkChild implements IWidget
   {
     set(m_style, name, value);
     if (m_built)
-      eval(element() + ".style." + name + "='" + js(value) + "'");
+    {
+      // the script name of a CSS property: font-weight is fontWeight
+      StringBuffer property = new StringBuffer();
+      for (int i = 0; i < name.length(); i++)
+        if (name.charAt(i) == '-')
+          property.append(Character.toUpperCase(name.charAt(++i)));
+        else
+          property.append(name.charAt(i));
+      eval(element() + ".style." + property + "='" + js(value) + "'");
+    }
   }
 
   protected void setAttribute(String name, String value)
