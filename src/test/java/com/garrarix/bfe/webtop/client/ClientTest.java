@@ -231,21 +231,25 @@ public class ClientTest {
 	}
 
 	@Test
-	public void eboksClientAsksForTheHelpTreeAndPageAndConfiguresItsPane() throws Exception {
-		AppletHost webtop = open("com.garrarix.bfe.webtop.client.Framework", "/webtop.htm?theme=ms&language=dutch&eboks=true"
-				+ "&startupform=tdsls4100&startupbackend=eboks&startupversion=B52a&fromBackend=erp", "/applet/");
+	public void eboksClientShowsHelpPagesWithTreeAndHistory() throws Exception {
+		AppletHost webtop = open("com.garrarix.bfe.webtop.client.Framework", "/webtop.htm?theme=ms&language=english&eboks=true"
+				+ "&startupform=xyord1100&startupbackend=eboks&startupversion=v1&fromBackend=erp", "/applet/");
 		try {
-			assertEquals("eboks", lastRequest("NavigationServlet", "getRootNodes").get("webtop.backend"));
 			Map<String, String> page = lastRequest("HtmlServlet", null);
-			assertEquals("getHtml tdsls4100 B52a erp", page.get("method") + " " + page.get("node") + " " + page.get("version")
-					+ " " + page.get("frombackend"));
-			// until the eboks server side is in, the dispatcher answers an error, which the page shows
-			assertTrue(recorded(webtop, "Service com.garrarix.bfe.eboks.servlet.HtmlServlet is not available"));
-			assertFalse(recorded(webtop, "tdsls4100"));
+			assertEquals("xyord1100 english erp v1", page.get("code") + " " + page.get("language") + " " + page.get("backend")
+					+ " " + page.get("version"));
+			assertTrue("page shown", recorded(webtop, "Order<BUTTON") && recorded(webtop, "<h1>Order</h1>"));
+			assertEquals("xyord1100", lastRequest("NavigationServlet", "getIDsOfParentsAsCommaSeparatedString").get("node"));
+			assertEquals("erp.start", lastRequest("NavigationServlet", "getNodes").get("parent"));
+			assertTrue("tree synced", recorded(webtop, "('" + button(webtop, "Order") + "').style.fontWeight='bold'"));
 
-			Object backend = call(webtop.getApplet(), "getBackend", "eboks");
-			call(backend, "sync", "tdsls4100");
-			assertEquals("tdsls4100", lastRequest("NavigationServlet", "getIDsOfParentsAsCommaSeparatedString").get("node"));
+			call(webtop.getApplet(), "onEvent", button(webtop, "Orders"), 1);
+			assertEquals("xyord1500", lastRequest("HtmlServlet", null).get("code"));
+			call(webtop.getApplet(), "onEvent", button(webtop, "&lt;"), 1);
+			page = lastRequest("HtmlServlet", null);
+			assertEquals("back: xyord1100 erp v1", "back: " + page.get("code") + " " + page.get("backend") + " "
+					+ page.get("version"));
+			assertTrue("forward enabled", recorded(webtop, button(webtop, "&gt;") + "\",1)\\'>&gt;</BUTTON>"));
 
 			call(webtop.getApplet(), "onEvent", button(webtop, "Configure"), 1);
 			assertTrue(recorded(webtop, ".style.display='none'"));

@@ -10,9 +10,9 @@ import com.garrarix.bfe.webtop.client.widgets.ie.AbstractFormWidget;
 import com.garrarix.bfe.webtop.client.widgets.ie.Button;
 
 /**
- * A help page. Its HTML comes from the eboks service HtmlServlet (method getHtml with the page
- * code, the version and the backend the help was asked from; answer args html and title); its back
- * and forward buttons walk the help history.
+ * A help page. Its HTML comes from the eboks service HtmlServlet (args code, language, and the
+ * content's backend and version: the backend the help was asked from, none when that is eboks
+ * itself; answer args title and html); its back and forward buttons walk the help history.
  */
 public class EBoksForm extends AbstractFormWidget
 {
@@ -32,10 +32,11 @@ public class EBoksForm extends AbstractFormWidget
     m_backend = backend;
     int anchor = code.indexOf('#');
     Request request = new Request(getFramework().getCommLib(), "HtmlServlet", "eboks");
-    request.setArg("method", "getHtml");
-    request.setArg("node", anchor == -1 ? code : code.substring(0, anchor));
+    request.setArg("code", anchor == -1 ? code : code.substring(0, anchor));
+    request.setArg("language", getFramework().getLanguage());
+    if (!fromBackend.equals(backend.getId()))
+      request.setArg("backend", fromBackend);
     request.setArg("version", version);
-    request.setArg("frombackend", fromBackend);
     Response response = request.send();
     if (response != null)
     {

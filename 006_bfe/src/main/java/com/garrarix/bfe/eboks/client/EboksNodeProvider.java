@@ -6,8 +6,9 @@ import com.garrarix.bfe.webtop.client.widgets.ie.Tree;
 import com.garrarix.bfe.webtop.client.widgets.ie.TreeNode;
 
 /**
- * The nodes of the eBOKS help tree, from the eboks NavigationServlet. A leaf opens its action as
- * a form of its action backend (by default eboks).
+ * The nodes of the eBOKS help tree, from the eboks NavigationServlet. The action of a node is
+ * "open" its argument (the help topic): a leaf opens that as a form of its action backend (by
+ * default eboks).
  */
 public class EboksNodeProvider extends AbstractNodeProvider
 {
@@ -24,7 +25,7 @@ public class EboksNodeProvider extends AbstractNodeProvider
   protected TreeNode convertNodeToTreeNode(NodeInfo node)
   {
     return createTreeNode(getTree(), node.get("id"), node.get("label"), node.get("description"),
-                          !"true".equalsIgnoreCase(node.get("isFolder")), node.get("icon"), node.get("action"),
+                          !"true".equalsIgnoreCase(node.get("isFolder")), node.get("icon"), node.get("argument"),
                           determineBackend(node.get("actionBackend"), getBackend()), node.get("argument"),
                           node.get("lastModifiedDate"));
   }

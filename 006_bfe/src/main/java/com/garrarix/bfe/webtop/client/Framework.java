@@ -39,6 +39,7 @@ public class Framework extends Applet implements IFrameworkChild
   private CommLib m_commLib;
   private Tracer m_tracer;
   private Resource m_resource;
+  private String m_language;
   private long m_startTime;
   /** application id -> client backend */
   private Hashtable m_backends = new Hashtable();
@@ -73,7 +74,8 @@ public class Framework extends Applet implements IFrameworkChild
     m_resource = new Resource();
     m_resource.setBasePath(getPageDirectory().toString());
     m_resource.setLocalResources(false);
-    m_resource.setLanguage(language == null ? "english" : language);
+    m_language = language == null ? "english" : language;
+    m_resource.setLanguage(m_language);
     m_resource.setResourceName("webtop", "scripts/language/");
     m_commands = new CommandsFramework(this);
 
@@ -207,6 +209,11 @@ public class Framework extends Applet implements IFrameworkChild
   public ITabWidget getWorkbook()
   {
     return m_application.getWorkbook();
+  }
+
+  public String getLanguage()
+  {
+    return m_language;
   }
 
   public CommLib getCommLib()

@@ -35,7 +35,8 @@ public abstract class AbstractFormWidget extends GridContainerWidget
   }
 
   /**
-   * @param treePath the navigation path (comma-separated node ids) shown when the form is selected
+   * @param treePath the navigation path (comma-separated node ids) shown when the form is selected;
+   *          without one the backend syncs the navigation to the form
    */
   public void setTreePath(String treePath)
   {
@@ -105,6 +106,8 @@ public abstract class AbstractFormWidget extends GridContainerWidget
     m_backend.onSelectForm(this);
     if (m_treePath != null)
       getFramework().showNavigationPath(m_backend.getId(), m_treePath);
+    else
+      m_backend.sync(m_formCode);
     return true;
   }
 

@@ -26,8 +26,8 @@ public class Tree extends Widget
   }
 
   /**
-   * Opens the folders along a path of node ids (comma separated, from a root) and selects the
-   * last node reached.
+   * Opens the folders along a path of node ids (comma separated, from a root; empty ids are
+   * skipped) and selects the last node reached.
    */
   public void showPath(String commaPath)
   {
@@ -36,6 +36,8 @@ public class Tree extends Widget
     TreeNode node = null;
     for (int i = 0; i < ids.length; i++)
     {
+      if (ids[i].trim().length() == 0)
+        continue;
       TreeNode next = find(level, ids[i].trim());
       if (next == null)
         break;

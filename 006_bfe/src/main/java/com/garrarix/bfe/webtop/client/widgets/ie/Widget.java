@@ -178,17 +178,15 @@ public abstract class Widget extends FrameworkChild implements IWidget
   public String toHtml()
   {
     StringBuffer html = new StringBuffer("<").append(m_tag).append(" ID='").append(m_id).append("'");
-    if (m_style.size() > 0)
+    StringBuffer style = new StringBuffer();
+    for (int i = 0; i < m_style.size(); i++)
     {
-      html.append(" STYLE='");
-      for (int i = 0; i < m_style.size(); i++)
-      {
-        String[] pair = (String[]) m_style.elementAt(i);
-        if (pair[1].length() > 0)
-          html.append(pair[0]).append(':').append(escape(pair[1])).append(';');
-      }
-      html.append("'");
+      String[] pair = (String[]) m_style.elementAt(i);
+      if (pair[1].length() > 0)
+        style.append(pair[0]).append(':').append(escape(pair[1])).append(';');
     }
+    if (style.length() > 0)
+      html.append(" STYLE='").append(style).append("'");
     for (int i = 0; i < m_attributes.size(); i++)
     {
       String[] pair = (String[]) m_attributes.elementAt(i);
