@@ -193,13 +193,13 @@ public abstract class AbstractNodeProvider
   protected abstract TreeNode convertNodeToTreeNode(NodeInfo nodeInfo);
 
   public abstract TreeNode createTreeNode(Tree tree, String id, String label,
-                                           String description, boolean isLeaf,
-                                           String icon, String action, String actionBackend,
-                                           String argument, String lastModifiedDate);
+                                           String description, boolean isFolder,
+                                           String actionBackend, String action, String argument,
+                                           String icon, String lastModifiedDate);
 
   public abstract TreeNode createTreeNode(String id, String label,
-                                           String description, boolean isLeaf,
-                                           String icon, String action, String actionBackend,
-                                           String argument, String lastModifiedDate);
+                                           String description, boolean isFolder,
+                                           String actionBackend, String action, String argument,
+                                           String icon, String lastModifiedDate);
 
 }
