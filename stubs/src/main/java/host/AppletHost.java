@@ -288,7 +288,7 @@ public class AppletHost implements AppletStub, AppletContext
     }
 
     /**
-     * The page's window. It answers navigator (userLanguage, language), innerWidth and innerHeight
+     * The page's window. It answers navigator (userLanguage), innerWidth and innerHeight
      * (the applet's area) and jsobject (the page's command-state observer); calls and scripts are
      * recorded, since the page's own scripts are not there to run them.
      */
@@ -350,7 +350,7 @@ public class AppletHost implements AppletStub, AppletContext
 
         public Object getMember(String name)
         {
-            if (m_name.equals("navigator") && (name.equals("userLanguage") || name.equals("language")))
+            if (m_name.equals("navigator") && name.equals("userLanguage"))
                 return System.getProperty("host.language", Locale.getDefault().toLanguageTag().toLowerCase());
             record("get " + m_name + "." + name);
             return null;
