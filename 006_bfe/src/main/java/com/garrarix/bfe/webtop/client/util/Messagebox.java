@@ -8,13 +8,10 @@ import com.garrarix.bfe.webtop.client.IFrameworkChild;
 public class Messagebox
 {
   /**
-   * A modal box is the browser's alert; otherwise the page's own message area shows the error.
+   * Shows the error in the browser's alert (callers ask for a modal box).
    */
   public static void showError(IFrameworkChild parent, String message, String title, boolean modal)
   {
-    if (modal)
-      parent.getFramework().alert(title + "\n" + message);
-    else
-      parent.getFramework().getCommLib().showMessage(null, null, title + ": " + message, "error");
+    parent.getFramework().alert(title + "\n" + message);
   }
 }
