@@ -13,16 +13,14 @@ public class GridContainerWidget extends Widget
 
   /**
    * @param scrolling whether the contents scroll when they do not fit
-   * @param width in pixels, 0 until resized
-   * @param height in pixels, 0 until resized
+   * @param width 0: the callers size the container with resize
+   * @param height 0, likewise
    */
   public GridContainerWidget(IFrameworkChild parent, boolean scrolling, int padding, int width, int height)
   {
     super(parent, "DIV");
     setStyle("overflow", scrolling ? "auto" : "hidden");
     setStyle("padding", padding + "px");
-    if (width > 0 && height > 0)
-      resize(width, height);
   }
 
   public void setTitle(String title)
