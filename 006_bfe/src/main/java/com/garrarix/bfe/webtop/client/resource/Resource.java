@@ -3,22 +3,17 @@ package com.garrarix.bfe.webtop.client.resource;
 import com.garrarix.bfe.webtop.client.communication.Request;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.StringReader;
 import java.util.Properties;
 
 /**
  * The texts of the client in one language: the properties file NAME.properties (the English
  * texts, which serve every language that has no file of its own) overlaid with
- * NAME_LANGUAGE.properties, both in the resource path, read over HTTP below the base path or, for
- * local resources, from the applet's own classes.
+ * NAME_LANGUAGE.properties, both in the resource path, read over HTTP below the base path.
  */
 public class Resource
 {
   private String m_basePath = "";
-  private boolean m_local = false;
   private String m_language;
   private String m_name;
   private String m_path;
@@ -30,10 +25,11 @@ public class Resource
     m_texts = null;
   }
 
+  /**
+   * @param local false: the callers read the texts from the server
+   */
   public void setLocalResources(boolean local)
   {
-    m_local = local;
-    m_texts = null;
   }
 
   public void setLanguage(String language)
@@ -78,24 +74,9 @@ public class Resource
   {
     try
     {
-      Reader reader = null;
-      if (m_local)
-      {
-        InputStream in = Resource.class.getResourceAsStream("/" + file);
-        if (in != null)
-          reader = new InputStreamReader(in, "UTF-8");
-      }
-      else
-      {
-        String text = Request.loadURL(m_basePath + file, false, true);
-        if (text != null)
-          reader = new StringReader(text);
-      }
-      if (reader != null)
-      {
-        m_texts.load(reader);
-        reader.close();
-      }
+      String text = Request.loadURL(m_basePath + file, false, true);
+      if (text != null)
+        m_texts.load(new StringReader(text));
     }
     catch (IOException e)
     {
