@@ -1,11 +1,8 @@
 package com.garrarix.bfe.webtop.client;
 
 /**
- * The user and language an applet runs for.
+ * An applet that runs for a user in a language (a marker as far as the callers go).
  */
 public interface IUserSettings
 {
-  String getUser();
-
-  String getLanguage();
 }
