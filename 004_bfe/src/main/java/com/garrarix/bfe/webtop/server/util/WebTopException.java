@@ -23,8 +23,6 @@ public class WebTopException extends RuntimeException {
 		public final static Category WEBTOP_FATAL = new Category("WEBTOP_FATAL");
 
 		public final static Category CUSTOM_MESSAGE = new Category("CUSTOM_MESSAGE");
-
-		public final static EnumeratedType.Info info = new EnumeratedType.Info(Category.class);
 	}
 
 	private Category m_category;
