@@ -23,11 +23,6 @@ public class DHTMLEditField extends DHTMLSimpleDataWidget
     m_controlType = controlType;
   }
 
-  public ControlType getControlType()
-  {
-    return m_controlType;
-  }
-
   public void setMaxLength(int maxLength)
   {
     m_maxLength = maxLength;
