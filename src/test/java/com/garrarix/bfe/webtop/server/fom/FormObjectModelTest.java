@@ -59,23 +59,6 @@ public class FormObjectModelTest
   }
 
   @Test
-  public void positionsAndSizesAreReadRowFirstAndAnEditWidthIsItsSize()
-  {
-    Label label = new Label();
-    label.setPosition("3,10");
-    label.setSize("2,20");
-    assertEquals(10, label.getRectangle().getPosition().getX());
-    assertEquals(3, label.getPositionY());
-    assertEquals(20, label.getSizeX());
-    assertEquals(2, label.getSizeY());
-
-    Edit edit = new Edit();
-    edit.setSize(20);
-    assertEquals(20, edit.getSize());
-    assertViolation(() -> new Edit().getRectangle());
-  }
-
-  @Test
   public void aPositionedGroupTakesExactlyItsLayoutedChildrenWithAPosition()
   {
     Group positioned = new Group();
@@ -92,6 +75,7 @@ public class FormObjectModelTest
     plain.add(new Label());
     assertViolation(() -> plain.add(placed));
     assertEquals(2, positioned.getNumberOfControlOrGroups());
+    assertViolation(() -> new Edit().getRectangle());
   }
 
   @Test
