@@ -6,7 +6,8 @@ import java.util.Hashtable;
 
 /**
  * Base class of the typesafe enumerations: each subclass has a private constructor and a fixed
- * set of public static final constants, followed by an Info that looks the constants up by value.
+ * set of public static final constants; one whose constants are looked up by value declares an
+ * Info after them.
  */
 public abstract class EnumeratedType {
 
