@@ -69,22 +69,20 @@ public class InProcessErpServer
     for (String table : COLUMNS.keySet()) {
       m_tables.put(table, new ArrayList<Map<String, String>>());
     }
-    for (String t : new String[] {"boolean", "byte", "char", "date", "datetime", "double", "float", "int", "long", "short", "string", "bin", "node"}) {
+    for (String t : new String[] {"double", "long", "string", "bin", "node"}) {
       m_functions.put("copy" + t, this::copy);
-      m_functions.put(t + "returninout", this::returnInout);
     }
+    m_functions.put("binreturninout", this::returnInout);
+    m_functions.put("nodereturninout", this::returnInout);
     m_functions.put("copy_xml_bin_bo", this::copy);
     m_functions.put("copyarraystruct", this::copy);
     m_functions.put("datatypestestinout", this::copy);
-    m_functions.put("objectreturninout", this::objectReturnInout);
     m_functions.put("receivingarraystruct", this::receivingArrayStruct);
     m_functions.put("sendingarraystruct", c -> c.returnText(String.valueOf(JcaXml.children(c.node(c.params("in").get(0))).size())));
     m_functions.put("tableclear", c -> { table(c.text(c.params("in").get(0))).clear(); c.returnText("0"); });
     m_functions.put("tablesize", c -> c.returnText(String.valueOf(table(c.text(c.params("in").get(0))).size())));
     m_functions.put("initializetest", c -> { initialize(); c.returnText("0"); });
     m_functions.put("dllupdate", c -> { });
-    m_functions.put("dllexit", c -> { });
-    m_functions.put("noargs", c -> { });
     m_functions.put("fillTabletmboa120", this::fillTmboa120);
     m_functions.put("fillTabletmboa100_110", this::fillTmboa100And110);
     m_functions.put("QueryByDLLStreets_List", c -> queryByDllList(c, "tmboa100"));
@@ -349,14 +347,6 @@ public class InProcessErpServer
     } else {
       c.returnText(c.text(inout));
     }
-  }
-
-  /** objectreturninout: returns a component holding its inout object. */
-  private void objectReturnInout(DllCall c)
-  {
-    Element inout = c.params("inout").get(0);
-    Element object = c.doc.createElement(inout.getAttribute("name"));
-    c.returnNode().appendChild(JcaXml.copyInto(object, c.node(inout)));
   }
 
   /** receivingarraystruct(nr_records): an array of nr_records structs whose fields derive from their number. */
