@@ -1,17 +1,14 @@
 /*
  * Stand-in for the ERP application server (a host that cannot be had here): the BaanSQL evaluator
- * of InProcessErpServer. It takes the forms
- *   select T.* from T
- *   [where C {and C}]            C = T.col op operand | T.col inrange {operand} and {operand}
- *   [order by T.col [asc|desc] {, T.col [asc|desc]}]
- * with op one of = <> < > <= >=, operand a :name bound by the caller, a number or a quoted string,
- * and T._index1 standing for the table's first index column. Numeric columns compare as numbers.
+ * of InProcessErpServer. It takes the forms the managers send
+ *   select T.* from T [where T.col = :p | where T.col inrange {:a} and {:b}] [order by T.col]
+ * with :name a parameter bound by the caller and T._index1 standing for the table's first index
+ * column. Numeric columns compare as numbers.
  */
 package com.branerix.erpln.jca;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -22,12 +19,11 @@ import com.branerix.erpln.jca.InProcessErpServer.ErpError;
 
 final class BaanSql
 {
-  private static final Pattern TOKEN = Pattern.compile("\\s*(-?\\d+(?:\\.\\d+)?|:\\w+|\\w+(?:\\.(?:\\w+|\\*))?|\"[^\"]*\"|'[^']*'|<>|<=|>=|[{}=<>,])");
-  private static final List<String> OPERATORS = Arrays.asList("=", "<>", "<", ">", "<=", ">=");
+  private static final Pattern TOKEN = Pattern.compile("\\s*(:\\w+|\\w+(?:\\.(?:\\w+|\\*))?|[{}=])");
 
   final String table;
-  private final List<String[]> m_conditions = new ArrayList<String[]>(); // {column, op, operand[, operand]}
-  private final List<String[]> m_order = new ArrayList<String[]>();      // {column, asc|desc}
+  private String[] m_condition;   // {column, from, to}; "= :p" is the range {:p} to {:p}
+  private String m_order;         // column
   private final List<String> m_tokens = new ArrayList<String>();
   private int m_next;
 
@@ -51,36 +47,25 @@ final class BaanSql
       throw new ErpError("BaanSQL: only 'select " + table + ".*' is supported, not '" + selected + "'");
     }
     if (accept("where")) {
-      do {
-        String column = column(next());
-        if (accept("inrange")) {
-          expect("{");
-          String from = operand();
-          expect("}");
-          expect("and");
-          expect("{");
-          String to = operand();
-          expect("}");
-          m_conditions.add(new String[] {column, "inrange", from, to});
-        } else {
-          String op = next();
-          if (!OPERATORS.contains(op)) {
-            throw new ErpError("BaanSQL: unknown operator '" + op + "'");
-          }
-          m_conditions.add(new String[] {column, op, operand()});
-        }
-      } while (accept("and"));
+      String column = column(next());
+      if (accept("inrange")) {
+        expect("{");
+        String from = parameter();
+        expect("}");
+        expect("and");
+        expect("{");
+        String to = parameter();
+        expect("}");
+        m_condition = new String[] {column, from, to};
+      } else {
+        expect("=");
+        String value = parameter();
+        m_condition = new String[] {column, value, value};
+      }
     }
     if (accept("order")) {
       expect("by");
-      do {
-        String column = column(next());
-        boolean descending = accept("desc");
-        if (!descending) {
-          accept("asc");
-        }
-        m_order.add(new String[] {column, descending ? "desc" : "asc"});
-      } while (accept(","));
+      m_order = column(next());
     }
     if (m_next < m_tokens.size()) {
       throw new ErpError("BaanSQL: unexpected '" + m_tokens.get(m_next) + "'");
@@ -116,13 +101,13 @@ final class BaanSql
     }
   }
 
-  private String operand() throws ErpError
+  private String parameter() throws ErpError
   {
-    String operand = next();
-    if (OPERATORS.contains(operand) || operand.equals("{") || operand.equals("}") || operand.equals(",")) {
-      throw new ErpError("BaanSQL: operand expected at '" + operand + "'");
+    String parameter = next();
+    if (!parameter.startsWith(":")) {
+      throw new ErpError("BaanSQL: parameter expected at '" + parameter + "'");
     }
-    return operand;
+    return parameter;
   }
 
   /** The column named by T.col (T._index1 for the index column), checked against the table. */
@@ -150,19 +135,13 @@ final class BaanSql
     throw new ErpError("BaanSQL: table " + table + " has no column " + column);
   }
 
-  private String value(String operand, Map<String, String> bindings) throws ErpError
+  private String value(String parameter, Map<String, String> bindings) throws ErpError
   {
-    if (operand.startsWith(":")) {
-      String value = bindings == null ? null : bindings.get(operand.substring(1));
-      if (value == null) {
-        throw new ErpError("BaanSQL: parameter " + operand + " is not bound");
-      }
-      return value;
+    String value = bindings == null ? null : bindings.get(parameter.substring(1));
+    if (value == null) {
+      throw new ErpError("BaanSQL: parameter " + parameter + " is not bound");
     }
-    if (operand.startsWith("\"") || operand.startsWith("'")) {
-      return operand.substring(1, operand.length() - 1);
-    }
-    return operand;
+    return value;
   }
 
   private int compare(String column, String a, String b) throws ErpError
@@ -178,37 +157,28 @@ final class BaanSql
     return a.compareTo(b);
   }
 
-  /** The table's rows that meet the conditions, in the order asked for (else in table order). */
+  /** The table's rows that meet the condition, in the order asked for (else in table order). */
   List<Map<String, String>> run(InProcessErpServer server, Map<String, String> bindings) throws ErpError
   {
     List<Map<String, String>> result = new ArrayList<Map<String, String>>();
     for (Map<String, String> row : server.table(table)) {
-      boolean match = true;
-      for (String[] c : m_conditions) {
-        int cmp = compare(c[0], row.get(c[0]), value(c[2], bindings));
-        if (c[1].equals("inrange")) {
-          match &= cmp >= 0 && compare(c[0], row.get(c[0]), value(c[3], bindings)) <= 0;
-        } else {
-          match &= c[1].equals("=") ? cmp == 0 : c[1].equals("<>") ? cmp != 0 : c[1].equals("<") ? cmp < 0
-                 : c[1].equals(">") ? cmp > 0 : c[1].equals("<=") ? cmp <= 0 : cmp >= 0;
-        }
-      }
-      if (match) {
+      String[] c = m_condition;
+      if (c == null || (compare(c[0], row.get(c[0]), value(c[1], bindings)) >= 0
+                        && compare(c[0], row.get(c[0]), value(c[2], bindings)) <= 0)) {
         result.add(row);
       }
     }
-    for (int i = m_order.size() - 1; i >= 0; i--) {
-      final String[] order = m_order.get(i);
+    if (m_order != null) {
       final ErpError[] failure = new ErpError[1];
       Comparator<Map<String, String>> byColumn = (x, y) -> {
         try {
-          return compare(order[0], x.get(order[0]), y.get(order[0]));
+          return compare(m_order, x.get(m_order), y.get(m_order));
         } catch (ErpError e) {
           failure[0] = e;
           return 0;
         }
       };
-      result.sort(order[1].equals("desc") ? byColumn.reversed() : byColumn);
+      result.sort(byColumn);
       if (failure[0] != null) {
         throw failure[0];
       }
