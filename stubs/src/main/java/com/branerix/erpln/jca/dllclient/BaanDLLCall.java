@@ -2,8 +2,8 @@
  * Stand-in for the ERP JCA client of the same maker (outside code, not served by any registry):
  * called members only. Calls a function of a DLL on the ERP application server over an attached
  * connection: request
- *   <dllcall dll=".." function=".."><return type=".." node=".."/>
- *     <parameter name=".." scope="in|out|inout" type=".." length=".." node="true|false">value</parameter>...</dllcall>
+ *   <dllcall dll=".." function=".."><return node=".."/>
+ *     <parameter name=".." scope="in|out|inout" node="true|false">value</parameter>...</dllcall>
  * answer
  *   <dllresult><return>value</return><parameter name="..">value</parameter>...</dllresult>
  * with the out and inout values; a node value is the child element, named after the parameter.
@@ -105,19 +105,12 @@ public class BaanDLLCall
     request.setAttribute("dll", m_dll);
     request.setAttribute("function", m_function);
     Element ret = doc.createElement("return");
-    ret.setAttribute("type", result.getType());
     ret.setAttribute("node", String.valueOf(result.isNode()));
     request.appendChild(ret);
     for (Parameter p : m_parameters) {
       Element pe = doc.createElement("parameter");
       pe.setAttribute("name", p.getName());
       pe.setAttribute("scope", p.getScope());
-      if (!p.isBusinessElement()) {
-        pe.setAttribute("type", p.getType());
-      }
-      if (p.getStringLength() > 0) {
-        pe.setAttribute("length", String.valueOf(p.getStringLength()));
-      }
       pe.setAttribute("node", String.valueOf(p.isNode()));
       if (p.getXMLValue() != null) {
         pe.appendChild(doc.importNode(p.getXMLValue(), true));

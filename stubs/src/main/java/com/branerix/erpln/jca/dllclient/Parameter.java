@@ -6,8 +6,6 @@
  */
 package com.branerix.erpln.jca.dllclient;
 
-import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashSet;
@@ -23,8 +21,7 @@ public class Parameter
 {
   /** Types carried as text; any other type name (e.g. "elements") is a component, carried as a node. */
   private static final Set<String> TEXT_TYPES = new HashSet<String>(Arrays.asList(
-    "void", "string", "int", "i8", "ui8", "r8", "number", "boolean", "char", "date", "dateTime",
-    "dateTime.tz", "time", "time.tz", "bin.base64"));
+    "void", "string", "int", "r8", "bin.base64"));
 
   private final String m_name;
   private final String m_scope;
@@ -73,9 +70,9 @@ public class Parameter
   }
 
   /**
-   * Sets the value from text, converted to the parameter's type: numbers and booleans ("1"/"0")
-   * in their canonical form, base64 re-encoded, "xml.node" text parsed into a node. Text that is
-   * not of the type throws IllegalArgumentException.
+   * Sets the value from text, converted to the parameter's type: numbers in their canonical form,
+   * base64 re-encoded, "xml.node" text parsed into a node. Text that is not of the type throws
+   * IllegalArgumentException.
    */
   public void changeValue(String value)
   {
@@ -85,19 +82,10 @@ public class Parameter
     }
     String text = value.trim();
     try {
-      if (m_type.equals("int") || m_type.equals("i8")) {
+      if (m_type.equals("int")) {
         setValue(String.valueOf(Long.parseLong(text)));
-      } else if (m_type.equals("ui8")) {
-        setValue(new BigInteger(text).toString());
       } else if (m_type.equals("r8")) {
         setValue(Double.toString(Double.parseDouble(text)));
-      } else if (m_type.equals("number")) {
-        setValue(new BigDecimal(text).toString());
-      } else if (m_type.equals("boolean")) {
-        if (!(text.equals("1") || text.equals("0") || text.equalsIgnoreCase("true") || text.equalsIgnoreCase("false"))) {
-          throw new IllegalArgumentException("not a boolean");
-        }
-        setValue(text.equals("1") || text.equalsIgnoreCase("true") ? "1" : "0");
       } else if (m_type.equals("bin.base64")) {
         setValue(Base64.getEncoder().encodeToString(Base64.getMimeDecoder().decode(text)));
       } else if (m_type.equals("xml.node")) {
@@ -137,16 +125,6 @@ public class Parameter
   public Node getXMLValue()
   {
     return m_node;
-  }
-
-  boolean isBusinessElement()
-  {
-    return m_businessElement;
-  }
-
-  int getStringLength()
-  {
-    return m_stringLength;
   }
 
   /** The value as text ("" when there is none). */
