@@ -301,8 +301,6 @@ public abstract class BusinessObjectManager extends OwJcaAdapter
   public static class QueryByDllParameterSpec extends ParameterSpec
   {
     public static final String QBDP_SCOPE_IN = "in";
-    public static final String QBDP_SCOPE_OUT = "out";
-    public static final String QBDP_SCOPE_INOUT = "inout";
 
     public QueryByDllParameterSpec(boolean isElement, String scope, String name, String dcdType,
       String length)

@@ -1,7 +1,7 @@
 package com.garrarix.b3.boi1.metadata;
 
 /**
- * Metadata of a business object class: its proxy name, typed methods and members.
+ * Metadata of a business object class: its proxy name and members.
  */
 public interface IBusinessObjectMetadata extends IObjectMetadata {
   /**
@@ -9,12 +9,6 @@ public interface IBusinessObjectMetadata extends IObjectMetadata {
    * @return proxy name
    */
   public String getProxyName();
-
-  /**
-   * Returns the typed methods of the business object.
-   * @return method metadata
-   */
-  public IMethodMetadata[] getMethods();
 
   /**
    * Returns the members of the business object in declared order.

@@ -2,22 +2,19 @@ package com.garrarix.b3impl.boi1.metadata;
 
 import com.garrarix.b3.boi1.metadata.IBusinessObjectMetadata;
 import com.garrarix.b3.boi1.metadata.IMemberMetadata;
-import com.garrarix.b3.boi1.metadata.IMethodMetadata;
 
 /**
  * Metadata of a business object class.
  */
 class BusinessObjectMetadata extends AbstractObjectMetadata implements IBusinessObjectMetadata {
   private final String m_proxyName;
-  private final IMethodMetadata[] m_methods;
   private final IMemberMetadata[] m_members;
 
   BusinessObjectMetadata(
-    String p_className, String p_proxyName, IMethodMetadata[] p_methods,
-    IMemberMetadata[] p_members, String[] p_description, boolean p_readOnly) {
+    String p_className, String p_proxyName, IMemberMetadata[] p_members,
+    String[] p_description, boolean p_readOnly) {
     super(p_className, p_description, p_readOnly);
     m_proxyName = p_proxyName;
-    m_methods = p_methods;
     m_members = p_members;
   }
 
@@ -27,10 +24,6 @@ class BusinessObjectMetadata extends AbstractObjectMetadata implements IBusiness
 
   public String getProxyName() {
     return m_proxyName;
-  }
-
-  public IMethodMetadata[] getMethods() {
-    return m_methods;
   }
 
   public IMemberMetadata[] getMembers() {

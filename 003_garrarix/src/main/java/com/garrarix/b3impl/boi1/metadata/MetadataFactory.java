@@ -75,7 +75,7 @@ public class MetadataFactory implements IMetadataFactory {
     String p_className, String p_proxyName, IMethodMetadata[] p_methods,
     IMemberMetadata[] p_members, Object p_description, boolean p_readOnly) {
     return new BusinessObjectMetadata(
-      p_className, p_proxyName, p_methods, p_members, toDescription(p_description), p_readOnly);
+      p_className, p_proxyName, p_members, toDescription(p_description), p_readOnly);
   }
 
   public IIteratorMetadata createIteratorMetadata(
