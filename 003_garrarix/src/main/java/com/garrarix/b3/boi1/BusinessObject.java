@@ -718,11 +718,7 @@ public abstract class BusinessObject
       }
       Document document = element.getOwnerDocument();
       if (m_value instanceof Node) {
-        Node node = (Node) m_value;
-        if (node instanceof Document) {
-          node = ((Document) node).getDocumentElement();
-        }
-        element.appendChild(document.importNode(node, true));
+        element.appendChild(document.importNode((Node) m_value, true));
       } else if (m_value != null) {
         element.appendChild(document.createTextNode(toText()));
       }
@@ -730,16 +726,7 @@ public abstract class BusinessObject
 
     private Number number()
     {
-      if (m_value == null) {
-        return Integer.valueOf(0);
-      }
-      if (m_value instanceof Number) {
-        return (Number) m_value;
-      }
-      if (m_value instanceof Character) {
-        return Integer.valueOf(((Character) m_value).charValue());
-      }
-      return new BigDecimal(toText().trim());
+      return m_value == null ? Integer.valueOf(0) : (Number) m_value;
     }
 
     public boolean getBoolean()
@@ -759,53 +746,15 @@ public abstract class BusinessObject
       return toText();
     }
 
-    public BigInteger getBigInteger()
-    {
-      if (m_value == null || m_value instanceof BigInteger) {
-        return (BigInteger) m_value;
-      }
-      return new BigDecimal(toText().trim()).toBigInteger();
-    }
-
-    public BigDecimal getBigDecimal()
-    {
-      if (m_value == null || m_value instanceof BigDecimal) {
-        return (BigDecimal) m_value;
-      }
-      return new BigDecimal(toText().trim());
-    }
-
-    public Date getDate()
-    {
-      if (m_value == null || m_value instanceof Date) {
-        return (Date) m_value;
-      }
-      return parseDate(toText());
-    }
-
-    public byte[] getByteArray()
-    {
-      if (m_value == null || m_value instanceof byte[]) {
-        return (byte[]) m_value;
-      }
-      return Base64.getMimeDecoder().decode(toText().trim());
-    }
-
-    public Node getXMLNode()
-    {
-      if (m_value == null || m_value instanceof Node) {
-        return (Node) m_value;
-      }
-      return parseElement(toText());
-    }
+    public BigInteger getBigInteger() { return (BigInteger) m_value; }
+    public BigDecimal getBigDecimal() { return (BigDecimal) m_value; }
+    public Date getDate() { return (Date) m_value; }
+    public byte[] getByteArray() { return (byte[]) m_value; }
+    public Node getXMLNode() { return (Node) m_value; }
 
     public char getChar()
     {
-      if (m_value instanceof Character) {
-        return ((Character) m_value).charValue();
-      }
-      String text = toText();
-      return text == null || text.length() == 0 ? '\0' : text.charAt(0);
+      return m_value == null ? '\0' : ((Character) m_value).charValue();
     }
   }
 
