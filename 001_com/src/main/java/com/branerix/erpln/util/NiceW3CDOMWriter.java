@@ -1,6 +1,5 @@
 package com.branerix.erpln.util;
 
-import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
@@ -27,11 +26,7 @@ public class NiceW3CDOMWriter
   private void write(StringBuffer out, Node node, int indent, int depth)
   {
     switch (node.getNodeType()) {
-      case Node.DOCUMENT_NODE:
-        write(out, ((Document) node).getDocumentElement(), indent, depth);
-        break;
       case Node.TEXT_NODE:
-      case Node.CDATA_SECTION_NODE:
         if (node.getNodeValue().trim().length() > 0) {
           out.append(escape(node.getNodeValue(), false));
         }
