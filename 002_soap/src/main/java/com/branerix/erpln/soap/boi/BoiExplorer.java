@@ -1,22 +1,18 @@
 package com.branerix.erpln.soap.boi;
 
 import java.io.File;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 import com.garrarix.b3.boi1.BusinessObjectManager;
 
 /**
  * Finds the BOI manager classes of the web application: a BOI name is the simple name of a
- * BusinessObjectManager subclass on the class path (class folders and jars). Where two packages
+ * BusinessObjectManager subclass in the class folders of the class path. Where two packages
  * hold a manager of that name, the first class file name in sort order wins.
  */
 public class BoiExplorer
@@ -51,18 +47,6 @@ public class BoiExplorer
 			for (URL root : Collections.list (m_loader.getResources ("")))
 				if ("file".equals (root.getProtocol ()))
 					collect (new File (root.toURI ()), "", fileName, candidates);
-			for (URL manifest : Collections.list (m_loader.getResources ("META-INF/MANIFEST.MF")))
-			{
-				if (!"jar".equals (manifest.getProtocol ()))
-					continue;
-				JarFile jar = ((JarURLConnection)manifest.openConnection ()).getJarFile ();
-				for (Enumeration <JarEntry> e = jar.entries (); e.hasMoreElements (); )
-				{
-					String name = e.nextElement ().getName ();
-					if (name.equals (fileName) || name.endsWith ("/" + fileName))
-						candidates.add (name);
-				}
-			}
 		}
 		catch (Exception e)
 		{
