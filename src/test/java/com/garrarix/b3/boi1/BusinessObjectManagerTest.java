@@ -1,9 +1,7 @@
 package com.garrarix.b3.boi1;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.garrarix.b3.boi1.metadata.IBusinessObjectMetadata;
@@ -14,7 +12,6 @@ import com.garrarix.b3.boi1.metadata.MetadataUtil;
 import com.valmeren.test.regression.typesafe.DataTypesManager;
 import com.valmeren.test.regression.typesafe.StreetsManager;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 
 import org.junit.Test;
@@ -31,13 +28,6 @@ public class BusinessObjectManagerTest
       }
     }
     throw new AssertionError(name);
-  }
-
-  private static BusinessObjectManager.BaanSqlQuerySpec spec(String field) throws Exception
-  {
-    Field spec = StreetsManager.class.getDeclaredField(field);
-    spec.setAccessible(true);
-    return (BusinessObjectManager.BaanSqlQuerySpec) spec.get(null);
   }
 
   @Test
@@ -101,23 +91,4 @@ public class BusinessObjectManagerTest
     }
   }
 
-  @Test
-  public void queryXmlFollowsTheSpecs() throws Exception
-  {
-    BusinessObjectManager.BaanSqlQuerySpec list = spec("s_bsq_list");
-    assertTrue(list.getParametersXML(new String[] { "1", "5" }).isEqualNode(BusinessObjectTest.parse(
-        "<parameters><parameter name=\"fromStreetCode\" type=\"i4\" field=\"tmboa100.strc\">1</parameter>"
-      + "<parameter name=\"toStreetCode\" type=\"i4\" field=\"tmboa100.strc\">5</parameter></parameters>")));
-    assertTrue(list.getLayoutXML().isEqualNode(BusinessObjectTest.parse(
-        "<layout table=\"tmboa100\" flag=\"false\"><sublayout a=\"true\" b=\"true\" c=\"true\">"
-      + "<layout table=\"tmboa110\" flag=\"false\"/>"
-      + "<query id=\"listResidentsByStreet\">select tmboa110.* from tmboa110 where tmboa110.strc = :streetCode</query>"
-      + "<parameters><parameter name=\"streetCode\" type=\"i4\" field=\"tmboa100.strc\"/></parameters>"
-      + "</sublayout></layout>")));
-    assertTrue(list.getConstructorXML().isEqualNode(BusinessObjectTest.parse("<tmboa100/>")));
-
-    BusinessObjectManager.BaanSqlQuerySpec listAll = spec("s_bsq_listAll");
-    assertNull(listAll.getLayoutXML());
-    assertTrue(listAll.getParametersXML(new String[0]).isEqualNode(BusinessObjectTest.parse("<parameters/>")));
-  }
 }

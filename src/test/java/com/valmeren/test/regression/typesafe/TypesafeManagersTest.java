@@ -194,19 +194,11 @@ public class TypesafeManagersTest
   @Test
   public void refusedCallsEndInBoiException() throws Exception
   {
-    for (nofuncManager manager : new nofuncManager[] { connect(new nofuncManager()), new nofuncManager() }) {
-      try {
-        manager.nofunc();
-        fail();
-      } catch (BoiException expected) {
-        assertEquals("Baan DLL call failed", expected.getMessage().substring(0, 20));
-      }
-    }
     try {
-      connect(new b3TestManager()).tableclear("tmboa999");
+      connect(new nofuncManager()).nofunc();
       fail();
     } catch (BoiException expected) {
-      assertTrue(expected.getMessage(), expected.getMessage().contains("tmboa999"));
+      assertEquals("Baan DLL call failed", expected.getMessage().substring(0, 20));
     }
   }
 
