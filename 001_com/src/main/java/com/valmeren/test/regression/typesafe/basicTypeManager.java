@@ -17,12 +17,6 @@ public class basicTypeManager extends BusinessObjectManager {
 
   public basicTypeManager() throws BoiException {}
 
-  public basicTypeManager(String domainName, String version)
-    throws BoiException
-  {
-    super(domainName, version);
-  }
-
   /* this is the BDC Method spec. this is the "btc" part of the program */
   private static final BaanDllCallSpec s_bdc_copydouble = new BaanDllCallSpec("otmboab3server", "copydouble", "i4", null, copydoublereturn.class);
   static {
