@@ -238,20 +238,9 @@ public abstract class BusinessObjectManager extends OwJcaAdapter
       if (!type.isPrimal()) {
         throw new IllegalArgumentException(parameter.getName() + " takes a business object: " + value);
       }
-      if (value instanceof byte[]) {
-        return ByteArray2String((byte[]) value);
-      }
-      if (value instanceof Node) {
-        return XMLNode2String((Node) value);
-      }
       String text = String.valueOf(value);
       switch (type.getTypeName()) {
-        case "boolean": return String.valueOf(BusinessObject.PrimalVal.parseBoolean(text));
-        case "byte": return String.valueOf(Byte.parseByte(text.trim()));
-        case "short": return String.valueOf(Short.parseShort(text.trim()));
         case "int": return String.valueOf(Integer.parseInt(text.trim()));
-        case "long": return String.valueOf(Long.parseLong(text.trim()));
-        case "float": return String.valueOf(Float.parseFloat(text.trim()));
         case "double": return String.valueOf(Double.parseDouble(text.trim()));
         default: return text;
       }
