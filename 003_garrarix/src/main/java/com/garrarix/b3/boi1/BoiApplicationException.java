@@ -12,9 +12,4 @@ public class BoiApplicationException extends BoiException
 	{
 		super(message);
 	}
-
-	public BoiApplicationException(String message, Throwable nestedException)
-	{
-		super(message, nestedException);
-	}
 }
