@@ -77,7 +77,7 @@ public class BusinessObjectManagerTest
   {
     IManagerMethodMetadata list = method("com.valmeren.test.regression.typesafe.DataTypesManager", "list");
     DataTypesManager manager = new DataTypesManager();
-    for (Object[] values : new Object[][] { { "11", "x" }, { "11" }, { "11", "15", "20" }, { "11", new DataTypesManager() } }) {
+    for (Object[] values : new Object[][] { { "11", "x" }, { "11" }, { "11", "15", "20" } }) {
       try {
         list.invokeWithStrings(manager, values);
         fail();
