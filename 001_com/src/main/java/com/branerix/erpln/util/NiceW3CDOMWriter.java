@@ -66,7 +66,8 @@ public class NiceW3CDOMWriter
   private static String escape(String text, boolean attribute)
   {
     StringBuffer out = new StringBuffer();
-    for (char c : text.toCharArray()) {
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
       switch (c) {
         case '&': out.append("&amp;"); break;
         case '<': out.append("&lt;"); break;

@@ -49,7 +49,7 @@ public abstract class BusinessObject
    * {internal tag, proxy name, class name} of each business object class. Keyed by class, as
    * several classes share one tag.
    */
-  private static final Hashtable<Class<?>, String[]> s_businessObjectInfo = new Hashtable<Class<?>, String[]>();
+  private static final Hashtable s_businessObjectInfo = new Hashtable();
   private static final String DATETIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
 
   private final Class[] m_classElements;
@@ -80,14 +80,14 @@ public abstract class BusinessObject
   /**
    * The internal tag registered for a business object class; initializes the class first.
    */
-  static String registeredTagName(Class<?> boClass)
+  static String registeredTagName(Class boClass)
   {
     try {
       Class.forName(boClass.getName(), true, boClass.getClassLoader());
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
-    return s_businessObjectInfo.get(boClass)[0];
+    return ((String[]) s_businessObjectInfo.get(boClass))[0];
   }
 
   public static IMetadataFactory getMetadataFactory()
@@ -102,8 +102,11 @@ public abstract class BusinessObject
   protected static IMethodAdapter createBoMethodAdapter(Class boClass, int kind, int[] indices,
     String[] names, Class elementClass)
   {
-    return (target, values) -> {
-      throw new UnsupportedOperationException("Business object methods are called through their typed accessors");
+    return new IMethodAdapter() {
+      public Object invokeWithStrings(Object target, Object[] values)
+      {
+        throw new UnsupportedOperationException("Business object methods are called through their typed accessors");
+      }
     };
   }
 
@@ -177,16 +180,16 @@ public abstract class BusinessObject
         }
         continue;
       }
-      List<Element> values = childrenNamed(internalName);
+      List values = childrenNamed(internalName);
       for (int j = 0; j < values.size(); j++) {
         if (member.getType().isPrimal()) {
           Element value = document.createElement(member.getName());
-          copyContent(values.get(j), value);
+          copyContent((Element) values.get(j), value);
           external.appendChild(value);
         } else {
           IBusinessObjectMetadata type = member.getType().getBusinessObjectMetadata();
           BusinessObject bo = (BusinessObject) type.newInstance();
-          bo.m_element = values.get(j);
+          bo.m_element = (Element) values.get(j);
           external.appendChild(bo.writeExternal(document, member.getName(), type));
         }
       }
@@ -213,16 +216,16 @@ public abstract class BusinessObject
         }
         continue;
       }
-      List<Element> values = elementsNamed(external, member.getName());
+      List values = elementsNamed(external, member.getName());
       for (int j = 0; j < values.size(); j++) {
         Element value = appendNew(internalName);
         if (member.getType().isPrimal()) {
-          copyContent(values.get(j), value);
+          copyContent((Element) values.get(j), value);
         } else {
           IBusinessObjectMetadata type = member.getType().getBusinessObjectMetadata();
           BusinessObject bo = (BusinessObject) type.newInstance();
           bo.m_element = value;
-          bo.readExternal(values.get(j), type);
+          bo.readExternal((Element) values.get(j), type);
         }
       }
     }
@@ -247,9 +250,9 @@ public abstract class BusinessObject
     return node.getLocalName() != null ? node.getLocalName() : node.getNodeName();
   }
 
-  private static List<Element> elementsNamed(Element parent, String name)
+  private static List elementsNamed(Element parent, String name)
   {
-    List<Element> result = new ArrayList<Element>();
+    List result = new ArrayList();
     for (Node child = parent.getFirstChild(); child != null; child = child.getNextSibling()) {
       if (child instanceof Element && (name == null || name.equals(nameOf(child)))) {
         result.add((Element) child);
@@ -258,7 +261,7 @@ public abstract class BusinessObject
     return result;
   }
 
-  List<Element> childrenNamed(String name)
+  List childrenNamed(String name)
   {
     return elementsNamed(m_element, name);
   }
@@ -266,10 +269,12 @@ public abstract class BusinessObject
   /**
    * The child elements whose table entry holds index at position slot (0 member, 1 vector).
    */
-  private List<Element> childrenAt(int slot, int index)
+  private List childrenAt(int slot, int index)
   {
-    List<Element> result = new ArrayList<Element>();
-    for (Element child : elementsNamed(m_element, null)) {
+    List result = new ArrayList();
+    List children = elementsNamed(m_element, null);
+    for (int i = 0; i < children.size(); i++) {
+      Element child = (Element) children.get(i);
       int[] entry = tableEntry(child);
       if (entry != null && entry[slot] == index) {
         result.add(child);
@@ -280,11 +285,11 @@ public abstract class BusinessObject
 
   private Element vectorChildAt(int vectorIndex, int index, String vectorName)
   {
-    List<Element> vector = childrenAt(1, vectorIndex);
+    List vector = childrenAt(1, vectorIndex);
     if (index < 0 || index >= vector.size()) {
       throw new IndexOutOfBoundsException(vectorName + " index " + index + ", size " + vector.size());
     }
-    return vector.get(index);
+    return (Element) vector.get(index);
   }
 
   private Element appendNew(String tagName)
@@ -294,8 +299,9 @@ public abstract class BusinessObject
 
   void removeChildrenNamed(String name)
   {
-    for (Element child : childrenNamed(name)) {
-      m_element.removeChild(child);
+    List children = childrenNamed(name);
+    for (int i = 0; i < children.size(); i++) {
+      m_element.removeChild((Element) children.get(i));
     }
   }
 
@@ -316,7 +322,7 @@ public abstract class BusinessObject
     return bo.adoptInto(m_element.getOwnerDocument());
   }
 
-  static BusinessObject wrap(Class<?> boClass, Element element)
+  static BusinessObject wrap(Class boClass, Element element)
   {
     try {
       BusinessObject bo = (BusinessObject) boClass.getConstructor().newInstance();
@@ -336,8 +342,8 @@ public abstract class BusinessObject
 
   protected PrimalVal getMemberElementPrimal(int memberIndex, int typeCode)
   {
-    List<Element> found = childrenAt(0, memberIndex);
-    return found.isEmpty() ? PrimalVal.NULL : PrimalVal.fromElement(found.get(0), typeCode);
+    List found = childrenAt(0, memberIndex);
+    return found.isEmpty() ? PrimalVal.NULL : PrimalVal.fromElement((Element) found.get(0), typeCode);
   }
 
   /**
@@ -353,16 +359,16 @@ public abstract class BusinessObject
    */
   protected void setMemberBusinessElementPrimal(int memberIndex, IPrimalVal value, String tagName)
   {
-    List<Element> found = childrenNamed(tagName);
-    ((PrimalVal) value).writeTo(found.isEmpty() ? appendNew(tagName) : found.get(0));
+    List found = childrenNamed(tagName);
+    ((PrimalVal) value).writeTo(found.isEmpty() ? appendNew(tagName) : (Element) found.get(0));
   }
 
   //================ Business object members ================
 
   protected BusinessObject getMemberElement(int memberIndex)
   {
-    List<Element> found = childrenAt(0, memberIndex);
-    return found.isEmpty() ? null : wrap(found.get(0));
+    List found = childrenAt(0, memberIndex);
+    return found.isEmpty() ? null : wrap((Element) found.get(0));
   }
 
   /**
@@ -370,15 +376,15 @@ public abstract class BusinessObject
    */
   protected void setMemberBusinessElement(int memberIndex, BusinessObject bo)
   {
-    List<Element> found = childrenAt(0, memberIndex);
+    List found = childrenAt(0, memberIndex);
     if (bo == null) {
-      for (Element child : found) {
-        m_element.removeChild(child);
+      for (int i = 0; i < found.size(); i++) {
+        m_element.removeChild((Element) found.get(i));
       }
     } else if (found.isEmpty()) {
       m_element.appendChild(adopted(bo));
     } else {
-      m_element.replaceChild(adopted(bo), found.get(0));
+      m_element.replaceChild(adopted(bo), (Element) found.get(0));
     }
   }
 
@@ -409,14 +415,14 @@ public abstract class BusinessObject
    */
   private void insertInVector(int vectorIndex, int index, Element element)
   {
-    List<Element> vector = childrenAt(1, vectorIndex);
+    List vector = childrenAt(1, vectorIndex);
     if (index < 0 || index > vector.size()) {
       throw new IndexOutOfBoundsException("vector " + vectorIndex + " index " + index + ", size " + vector.size());
     }
     if (index < vector.size()) {
-      m_element.insertBefore(element, vector.get(index));
+      m_element.insertBefore(element, (Element) vector.get(index));
     } else if (index > 0) {
-      m_element.insertBefore(element, vector.get(index - 1).getNextSibling());
+      m_element.insertBefore(element, ((Element) vector.get(index - 1)).getNextSibling());
     } else {
       m_element.appendChild(element);
     }
@@ -484,8 +490,9 @@ public abstract class BusinessObject
 
   protected void removeAllMemberBusinessElement(int memberIndex, int vectorIndex)
   {
-    for (Element child : childrenAt(1, vectorIndex)) {
-      m_element.removeChild(child);
+    List vector = childrenAt(1, vectorIndex);
+    for (int i = 0; i < vector.size(); i++) {
+      m_element.removeChild((Element) vector.get(i));
     }
   }
 
@@ -674,8 +681,8 @@ public abstract class BusinessObject
     static PrimalVal fromElement(Element element, int typeCode)
     {
       if (typeCode == 12) {
-        List<Element> nodes = elementsNamed(element, null);
-        return nodes.isEmpty() ? NULL : getInstance(nodes.get(0));
+        List nodes = elementsNamed(element, null);
+        return nodes.isEmpty() ? NULL : getInstance((Node) nodes.get(0));
       }
       return fromText(element.getTextContent(), typeCode);
     }
@@ -765,9 +772,9 @@ public abstract class BusinessObject
    */
   private abstract static class MemberAccessor
   {
-    private final Class<?> m_boClass;
+    private final Class m_boClass;
 
-    MemberAccessor(Class<?> boClass)
+    MemberAccessor(Class boClass)
     {
       m_boClass = boClass;
     }
@@ -792,7 +799,7 @@ public abstract class BusinessObject
     private final String m_name;
     private final boolean m_attribute;
 
-    PrimalMemberAccessor(Class<?> boClass, int typeCode, boolean repeated, String name, boolean attribute)
+    PrimalMemberAccessor(Class boClass, int typeCode, boolean repeated, String name, boolean attribute)
     {
       super(boClass);
       m_typeCode = typeCode;
@@ -806,16 +813,17 @@ public abstract class BusinessObject
       return m_name;
     }
 
-    private List<PrimalVal> read(BusinessObject bo)
+    private List read(BusinessObject bo)
     {
-      List<PrimalVal> result = new ArrayList<PrimalVal>();
+      List result = new ArrayList();
       if (m_attribute) {
         if (bo.hasAttribute(m_name)) {
           result.add(bo.attributeToPrimalVal(m_name, m_typeCode));
         }
       } else {
-        for (Element child : bo.childrenNamed(m_name)) {
-          result.add(PrimalVal.fromElement(child, m_typeCode));
+        List children = bo.childrenNamed(m_name);
+        for (int i = 0; i < children.size(); i++) {
+          result.add(PrimalVal.fromElement((Element) children.get(i), m_typeCode));
         }
       }
       return result;
@@ -823,10 +831,11 @@ public abstract class BusinessObject
 
     private Object get(Object bo, boolean asText)
     {
-      List<PrimalVal> values = read(target(bo));
+      List values = read(target(bo));
       Object[] result = asText ? new String[values.size()] : new Object[values.size()];
       for (int i = 0; i < result.length; i++) {
-        result[i] = asText ? values.get(i).toText() : values.get(i).value();
+        PrimalVal value = (PrimalVal) values.get(i);
+        result[i] = asText ? value.toText() : value.value();
       }
       if (m_repeated) {
         return result;
@@ -873,14 +882,14 @@ public abstract class BusinessObject
     private final String m_valueClassName;
     private final boolean m_repeated;
 
-    BoMemberAccessor(Class<?> boClass, String valueClassName, boolean repeated)
+    BoMemberAccessor(Class boClass, String valueClassName, boolean repeated)
     {
       super(boClass);
       m_valueClassName = valueClassName;
       m_repeated = repeated;
     }
 
-    private Class<?> valueClass()
+    private Class valueClass()
     {
       try {
         return Class.forName(m_valueClassName);
@@ -896,10 +905,10 @@ public abstract class BusinessObject
 
     public Object getValue(Object bo)
     {
-      List<Element> found = target(bo).childrenNamed(getInternalXMLTagName());
+      List found = target(bo).childrenNamed(getInternalXMLTagName());
       BusinessObject[] result = new BusinessObject[found.size()];
       for (int i = 0; i < result.length; i++) {
-        result[i] = wrap(valueClass(), found.get(i));
+        result[i] = wrap(valueClass(), (Element) found.get(i));
       }
       if (m_repeated) {
         return result;

@@ -161,10 +161,10 @@ public abstract class BusinessObjectManager extends OwJcaAdapter
   {
     private final int m_kind;
     private final Object m_spec;
-    private final Class<?> m_managerClass;
+    private final Class m_managerClass;
     private final IParameterMetadata[] m_parameters;
 
-    ManagerMethodAdapter(int kind, Object spec, Class<?> managerClass, IParameterMetadata[] parameters)
+    ManagerMethodAdapter(int kind, Object spec, Class managerClass, IParameterMetadata[] parameters)
     {
       m_kind = kind;
       m_spec = spec;
@@ -178,8 +178,8 @@ public abstract class BusinessObjectManager extends OwJcaAdapter
       if (!m_managerClass.isInstance(target)) {
         throw new IllegalArgumentException("Not a " + m_managerClass.getName() + ": " + target);
       }
-      List<String> scalars = new ArrayList<String>();
-      List<BusinessObject> objects = new ArrayList<BusinessObject>();
+      List scalars = new ArrayList();
+      List objects = new ArrayList();
       int given = 0;
       for (int i = 0; i < m_parameters.length; i++) {
         if (m_parameters[i].getScope().equals(IParameterMetadata.SCOPE_OUT)) {
@@ -198,8 +198,8 @@ public abstract class BusinessObjectManager extends OwJcaAdapter
       if (given != values.length) {
         throw new IllegalArgumentException("Too many arguments: " + values.length);
       }
-      return call((BusinessObjectManager) target, scalars.toArray(new String[0]),
-        objects.toArray(new BusinessObject[0]));
+      return call((BusinessObjectManager) target, (String[]) scalars.toArray(new String[0]),
+        (BusinessObject[]) objects.toArray(new BusinessObject[0]));
     }
 
     private Object call(BusinessObjectManager manager, String[] scalars, BusinessObject[] objects)
@@ -223,7 +223,9 @@ public abstract class BusinessObjectManager extends OwJcaAdapter
         }
         manager.addBaanSqlQuery(spec, scalars);
         return null;
-      } catch (BoiException | RuntimeException e) {
+      } catch (BoiException e) {
+        throw new InvocationTargetException(e);
+      } catch (RuntimeException e) {
         throw new InvocationTargetException(e);
       }
     }
@@ -239,11 +241,13 @@ public abstract class BusinessObjectManager extends OwJcaAdapter
         throw new IllegalArgumentException(parameter.getName() + " takes a business object: " + value);
       }
       String text = String.valueOf(value);
-      switch (type.getTypeName()) {
-        case "int": return String.valueOf(Integer.parseInt(text.trim()));
-        case "double": return String.valueOf(Double.parseDouble(text.trim()));
-        default: return text;
+      if (type.getTypeName().equals("int")) {
+        return String.valueOf(Integer.parseInt(text.trim()));
       }
+      if (type.getTypeName().equals("double")) {
+        return String.valueOf(Double.parseDouble(text.trim()));
+      }
+      return text;
     }
   }
 
