@@ -65,11 +65,18 @@ public class FormServlet extends WebTopServlet {
 			TransformerFactory.newInstance().newTransformer().transform(
 					new DOMSource(SessionDefinition.read(document).buildForm()), new StreamResult(form));
 		}
-		catch (FormParseException | SAXException e) {
+		catch (FormParseException e) {
 			throw new WebTopException(WebTopException.Category.CUSTOM_MESSAGE, "erp.form.invalid", new Object[] { code,
 					e.getMessage() }, e);
 		}
-		catch (ParserConfigurationException | TransformerException e) {
+		catch (SAXException e) {
+			throw new WebTopException(WebTopException.Category.CUSTOM_MESSAGE, "erp.form.invalid", new Object[] { code,
+					e.getMessage() }, e);
+		}
+		catch (ParserConfigurationException e) {
+			throw new WebTopException(WebTopException.Category.WEBTOP_FATAL, "XML cannot be handled", e);
+		}
+		catch (TransformerException e) {
 			throw new WebTopException(WebTopException.Category.WEBTOP_FATAL, "XML cannot be handled", e);
 		}
 		WebTopResponse response = new WebTopResponse();

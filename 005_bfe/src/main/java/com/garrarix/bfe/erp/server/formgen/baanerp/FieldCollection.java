@@ -12,9 +12,11 @@ class FieldCollection {
     private final Vector m_fieldInfos = new Vector();
 
     FieldCollection(Node fields, int formOffset) throws FormParseException {
-        for (Node c = fields == null ? null : fields.getFirstChild(); c != null; c = c.getNextSibling()) {
-            if (c.getNodeName().equals("FIELDS")) {
-                m_fieldInfos.addElement(new FieldInfo((Element) c, formOffset));
+        if (fields != null) {
+            for (Node c = fields.getFirstChild(); c != null; c = c.getNextSibling()) {
+                if (c.getNodeName().equals("FIELDS")) {
+                    m_fieldInfos.addElement(new FieldInfo((Element) c, formOffset));
+                }
             }
         }
     }

@@ -41,9 +41,11 @@ class FormInfo {
         m_groupBoxes = boxes == null ? null : new GroupBoxCollection(boxes);
         m_commands.initialize(sd);
         Node commands = Util.descendTag(children, "FORM_COMMANDS");
-        for (Node c = commands == null ? null : commands.getFirstChild(); c != null; c = c.getNextSibling()) {
-            if (c.getNodeName().equals("FIELDS")) {
-                m_commands.addCommandInfo(m_commands.newCommandInfo(c));
+        if (commands != null) {
+            for (Node c = commands.getFirstChild(); c != null; c = c.getNextSibling()) {
+                if (c.getNodeName().equals("FIELDS")) {
+                    m_commands.addCommandInfo(m_commands.newCommandInfo(c));
+                }
             }
         }
     }
@@ -120,9 +122,11 @@ class FormInfo {
         private final Vector m_names = new Vector();
 
         StandardCommandCollection(Node commands) {
-            for (Node c = commands == null ? null : commands.getFirstChild(); c != null; c = c.getNextSibling()) {
-                if (c.getNodeName().equals("STANDARD_COMMAND")) {
-                    m_names.addElement(Util.getNodeDataValue(c));
+            if (commands != null) {
+                for (Node c = commands.getFirstChild(); c != null; c = c.getNextSibling()) {
+                    if (c.getNodeName().equals("STANDARD_COMMAND")) {
+                        m_names.addElement(Util.getNodeDataValue(c));
+                    }
                 }
             }
         }

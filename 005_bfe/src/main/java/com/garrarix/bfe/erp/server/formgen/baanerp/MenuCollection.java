@@ -13,9 +13,11 @@ class MenuCollection {
 
     MenuCollection(Element commandNode) {
         Node menus = Util.descendTag(commandNode, "MENU_FIELDS");
-        for (Node c = menus == null ? null : menus.getFirstChild(); c != null; c = c.getNextSibling()) {
-            if (c.getNodeName().equals("MENU")) {
-                m_menuInfos.addElement(new MenuInfo((Element) c));
+        if (menus != null) {
+            for (Node c = menus.getFirstChild(); c != null; c = c.getNextSibling()) {
+                if (c.getNodeName().equals("MENU")) {
+                    m_menuInfos.addElement(new MenuInfo((Element) c));
+                }
             }
         }
     }
