@@ -5,8 +5,8 @@ package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
  */
 public abstract class DHTMLBaseWidget extends DHTMLWidget
 {
-  public void addAllWidgetsTo(DHTMLWidgetSet widgetSet)
-  {
-    widgetSet.add(this);
-  }
+	public void addAllWidgetsTo(DHTMLWidgetSet widgetSet)
+	{
+		widgetSet.add(this);
+	}
 }

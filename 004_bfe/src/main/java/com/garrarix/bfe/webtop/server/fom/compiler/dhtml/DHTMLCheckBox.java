@@ -5,27 +5,27 @@ package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
  */
 public class DHTMLCheckBox extends DHTMLSimpleDataWidget
 {
-  private String m_trueValue;
-  private String m_falseValue;
+	private String m_trueValue;
+	private String m_falseValue;
 
-  public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
-  {
-    visitor.visitCheckBox(this);
-  }
+	public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
+	{
+		visitor.visitCheckBox(this);
+	}
 
-  public void setValues(String trueValue, String falseValue)
-  {
-    m_trueValue = trueValue;
-    m_falseValue = falseValue;
-  }
+	public void setValues(String trueValue, String falseValue)
+	{
+		m_trueValue = trueValue;
+		m_falseValue = falseValue;
+	}
 
-  public String getTrueValue()
-  {
-    return m_trueValue;
-  }
+	public String getTrueValue()
+	{
+		return m_trueValue;
+	}
 
-  public String getFalseValue()
-  {
-    return m_falseValue;
-  }
+	public String getFalseValue()
+	{
+		return m_falseValue;
+	}
 }

@@ -6,37 +6,37 @@ package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
  */
 public class DHTMLDataSource
 {
-  private String m_backendID;
-  private String m_backendSourceName;
-  private boolean m_focusEventsNeeded;
+	private String m_backendID;
+	private String m_backendSourceName;
+	private boolean m_focusEventsNeeded;
 
-  public void setBackendID(String backendID)
-  {
-    m_backendID = backendID;
-  }
+	public void setBackendID(String backendID)
+	{
+		m_backendID = backendID;
+	}
 
-  public String getBackendID()
-  {
-    return m_backendID;
-  }
+	public String getBackendID()
+	{
+		return m_backendID;
+	}
 
-  public void setBackendSourceName(String backendSourceName)
-  {
-    m_backendSourceName = backendSourceName;
-  }
+	public void setBackendSourceName(String backendSourceName)
+	{
+		m_backendSourceName = backendSourceName;
+	}
 
-  public String getBackendSourceName()
-  {
-    return m_backendSourceName;
-  }
+	public String getBackendSourceName()
+	{
+		return m_backendSourceName;
+	}
 
-  public void setFocusEventsNeeded(boolean focusEventsNeeded)
-  {
-    m_focusEventsNeeded = focusEventsNeeded;
-  }
+	public void setFocusEventsNeeded(boolean focusEventsNeeded)
+	{
+		m_focusEventsNeeded = focusEventsNeeded;
+	}
 
-  public boolean getFocusEventsNeeded()
-  {
-    return m_focusEventsNeeded;
-  }
+	public boolean getFocusEventsNeeded()
+	{
+		return m_focusEventsNeeded;
+	}
 }

@@ -5,8 +5,8 @@ package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
  */
 public class DHTMLDateField extends DHTMLEditField
 {
-  public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
-  {
-    visitor.visitDateField(this);
-  }
+	public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
+	{
+		visitor.visitDateField(this);
+	}
 }

@@ -12,35 +12,35 @@ import java.util.Vector;
  */
 public class DHTMLGroupAndMemberCollection
 {
-  private final Vector m_groups = new Vector();
-  private final Hashtable m_members = new Hashtable();
+	private final Vector m_groups = new Vector();
+	private final Hashtable m_members = new Hashtable();
 
-  public void addMember(ControlOrGroup member, Group group)
-  {
-    Vector members = (Vector) m_members.get(group.getId());
-    if (members == null) {
-      members = new Vector();
-      m_members.put(group.getId(), members);
-      m_groups.addElement(group.getId());
-    }
-    members.addElement(member);
-  }
+	public void addMember(ControlOrGroup member, Group group)
+	{
+		Vector members = (Vector) m_members.get(group.getId());
+		if (members == null) {
+			members = new Vector();
+			m_members.put(group.getId(), members);
+			m_groups.addElement(group.getId());
+		}
+		members.addElement(member);
+	}
 
-  public boolean hasGroups()
-  {
-    return !m_groups.isEmpty();
-  }
+	public boolean hasGroups()
+	{
+		return !m_groups.isEmpty();
+	}
 
-  /** @return the ids of the groups (String) */
-  public Enumeration getAllGroups()
-  {
-    return m_groups.elements();
-  }
+	/** @return the ids of the groups (String) */
+	public Enumeration getAllGroups()
+	{
+		return m_groups.elements();
+	}
 
-  /** @return the members (ControlOrGroup) of the group with this id */
-  public Enumeration getMembersOfGroup(String groupId)
-  {
-    Vector members = (Vector) m_members.get(groupId);
-    return members == null ? new Vector().elements() : members.elements();
-  }
+	/** @return the members (ControlOrGroup) of the group with this id */
+	public Enumeration getMembersOfGroup(String groupId)
+	{
+		Vector members = (Vector) m_members.get(groupId);
+		return members == null ? new Vector().elements() : members.elements();
+	}
 }

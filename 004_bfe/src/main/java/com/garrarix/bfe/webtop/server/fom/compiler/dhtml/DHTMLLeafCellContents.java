@@ -9,54 +9,54 @@ import com.garrarix.bfe.webtop.server.util.ICommand;
  */
 public abstract class DHTMLLeafCellContents implements ILeafCellContents
 {
-  private IDHTMLFormBuilder m_builder;
-  private DHTMLFormCompiler m_compiler;
+	private IDHTMLFormBuilder m_builder;
+	private DHTMLFormCompiler m_compiler;
 
-  /**
-   * Builds the widgets of this cell through getFormBuilder() (or getBuilder()).
-   */
-  protected abstract void build();
+	/**
+	 * Builds the widgets of this cell through getFormBuilder() (or getBuilder()).
+	 */
+	protected abstract void build();
 
-  public void buildTo(IDHTMLFormBuilder builder, DHTMLFormCompiler compiler)
-  {
-    m_builder = builder;
-    m_compiler = compiler;
-    build();
-  }
+	public void buildTo(IDHTMLFormBuilder builder, DHTMLFormCompiler compiler)
+	{
+		m_builder = builder;
+		m_compiler = compiler;
+		build();
+	}
 
-  protected IDHTMLFormBuilder getFormBuilder()
-  {
-    return m_builder;
-  }
+	protected IDHTMLFormBuilder getFormBuilder()
+	{
+		return m_builder;
+	}
 
-  protected DHTMLFormCompiler getCompiler()
-  {
-    return m_compiler;
-  }
+	protected DHTMLFormCompiler getCompiler()
+	{
+		return m_compiler;
+	}
 
-  /**
-   * @return the builder calls of contents that hold tables, a table being built by the compiler
-   */
-  protected Builder getBuilder()
-  {
-    return new Builder();
-  }
+	/**
+	 * @return the builder calls of contents that hold tables, a table being built by the compiler
+	 */
+	protected Builder getBuilder()
+	{
+		return new Builder();
+	}
 
-  protected class Builder
-  {
-    public void buildTabs(DHTMLTabs tabs, ICommand command)
-    {
-      m_builder.buildTabs(tabs, command);
-    }
+	protected class Builder
+	{
+		public void buildTabs(DHTMLTabs tabs, ICommand command)
+		{
+			m_builder.buildTabs(tabs, command);
+		}
 
-    public void buildTab(DHTMLTabs.Tab tab, ICommand command)
-    {
-      m_builder.buildTab(tab, command);
-    }
+		public void buildTab(DHTMLTabs.Tab tab, ICommand command)
+		{
+			m_builder.buildTab(tab, command);
+		}
 
-    public void buildTable(Table table)
-    {
-      m_compiler.handleTable(table);
-    }
-  }
+		public void buildTable(Table table)
+		{
+			m_compiler.handleTable(table);
+		}
+	}
 }

@@ -8,26 +8,26 @@ import java.util.Vector;
  */
 public class DHTMLListBox extends DHTMLSimpleDataWidget
 {
-  private final Vector m_values = new Vector();
+	private final Vector m_values = new Vector();
 
-  public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
-  {
-    visitor.visitListBox(this);
-  }
+	public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
+	{
+		visitor.visitListBox(this);
+	}
 
-  /**
-   * @param values the Values of the set, kept in this order
-   */
-  public void setValues(Enumeration values)
-  {
-    m_values.removeAllElements();
-    while (values.hasMoreElements()) {
-      m_values.addElement(values.nextElement());
-    }
-  }
+	/**
+	 * @param values the Values of the set, kept in this order
+	 */
+	public void setValues(Enumeration values)
+	{
+		m_values.removeAllElements();
+		while (values.hasMoreElements()) {
+			m_values.addElement(values.nextElement());
+		}
+	}
 
-  public Enumeration getValues()
-  {
-    return m_values.elements();
-  }
+	public Enumeration getValues()
+	{
+		return m_values.elements();
+	}
 }

@@ -5,8 +5,8 @@ package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
  */
 public class DHTMLPicture extends DHTMLSimpleDataWidget
 {
-  public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
-  {
-    visitor.visitPicture(this);
-  }
+	public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
+	{
+		visitor.visitPicture(this);
+	}
 }

@@ -7,20 +7,20 @@ import com.garrarix.bfe.webtop.server.fom.Value;
  */
 public class DHTMLRadioButton extends DHTMLSimpleDataWidget
 {
-  private Value m_value;
+	private Value m_value;
 
-  public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
-  {
-    visitor.visitRadioButton(this);
-  }
+	public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
+	{
+		visitor.visitRadioButton(this);
+	}
 
-  public void setValue(Value value)
-  {
-    m_value = value;
-  }
+	public void setValue(Value value)
+	{
+		m_value = value;
+	}
 
-  public Value getValue()
-  {
-    return m_value;
-  }
+	public Value getValue()
+	{
+		return m_value;
+	}
 }

@@ -5,8 +5,8 @@ package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
  */
 public class DHTMLRadioGroup extends DHTMLSimpleDataWidget
 {
-  public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
-  {
-    visitor.visitRadioGroup(this);
-  }
+	public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
+	{
+		visitor.visitRadioGroup(this);
+	}
 }

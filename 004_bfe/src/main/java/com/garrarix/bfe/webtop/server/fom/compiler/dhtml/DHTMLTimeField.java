@@ -7,32 +7,32 @@ import com.garrarix.bfe.webtop.util.EnumeratedType;
  */
 public class DHTMLTimeField extends DHTMLEditField
 {
-  private TimeFormat m_timeFormat;
+	private TimeFormat m_timeFormat;
 
-  public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
-  {
-    visitor.visitTimeField(this);
-  }
+	public void acceptEditCompiler(IDHTMLDataWidgetVisitor visitor)
+	{
+		visitor.visitTimeField(this);
+	}
 
-  public void setTimeFormat(TimeFormat timeFormat)
-  {
-    m_timeFormat = timeFormat;
-  }
+	public void setTimeFormat(TimeFormat timeFormat)
+	{
+		m_timeFormat = timeFormat;
+	}
 
-  public TimeFormat getTimeFormat()
-  {
-    return m_timeFormat;
-  }
+	public TimeFormat getTimeFormat()
+	{
+		return m_timeFormat;
+	}
 
-  public static class TimeFormat extends EnumeratedType
-  {
-    private TimeFormat(String value)
-    {
-      super(value);
-    }
+	public static class TimeFormat extends EnumeratedType
+	{
+		private TimeFormat(String value)
+		{
+			super(value);
+		}
 
-    public final static TimeFormat AMPM = new TimeFormat("AMPM");
+		public final static TimeFormat AMPM = new TimeFormat("AMPM");
 
-    public final static TimeFormat HOUR = new TimeFormat("HOUR");
-  }
+		public final static TimeFormat HOUR = new TimeFormat("HOUR");
+	}
 }

@@ -7,10 +7,10 @@ import java.util.Vector;
  */
 public class DHTMLWidgetSet
 {
-  private final Vector m_widgets = new Vector();
+	private final Vector m_widgets = new Vector();
 
-  public void add(DHTMLWidget widget)
-  {
-    m_widgets.addElement(widget);
-  }
+	public void add(DHTMLWidget widget)
+	{
+		m_widgets.addElement(widget);
+	}
 }

@@ -7,15 +7,15 @@ import java.util.Enumeration;
  */
 public interface IDHTMLContainer
 {
-  boolean isRootContainer();
+	boolean isRootContainer();
 
-  IDHTMLContainer getParentContainer();
+	IDHTMLContainer getParentContainer();
 
-  int getNumberOfWidgets();
+	int getNumberOfWidgets();
 
-  void removeWidget(DHTMLWidget widget);
+	void removeWidget(DHTMLWidget widget);
 
-  Enumeration getWidgets();
+	Enumeration getWidgets();
 
-  void addWidget(DHTMLWidget widget);
+	void addWidget(DHTMLWidget widget);
 }

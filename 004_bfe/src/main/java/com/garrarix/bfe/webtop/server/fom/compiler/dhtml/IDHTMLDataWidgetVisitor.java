@@ -5,19 +5,19 @@ package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
  */
 public interface IDHTMLDataWidgetVisitor
 {
-  void visitEditField(DHTMLEditField editField);
+	void visitEditField(DHTMLEditField editField);
 
-  void visitDateField(DHTMLDateField dateField);
+	void visitDateField(DHTMLDateField dateField);
 
-  void visitTimeField(DHTMLTimeField timeField);
+	void visitTimeField(DHTMLTimeField timeField);
 
-  void visitListBox(DHTMLListBox listBox);
+	void visitListBox(DHTMLListBox listBox);
 
-  void visitCheckBox(DHTMLCheckBox checkBox);
+	void visitCheckBox(DHTMLCheckBox checkBox);
 
-  void visitRadioButton(DHTMLRadioButton radioButton);
+	void visitRadioButton(DHTMLRadioButton radioButton);
 
-  void visitRadioGroup(DHTMLRadioGroup radioGroup);
+	void visitRadioGroup(DHTMLRadioGroup radioGroup);
 
-  void visitPicture(DHTMLPicture picture);
+	void visitPicture(DHTMLPicture picture);
 }

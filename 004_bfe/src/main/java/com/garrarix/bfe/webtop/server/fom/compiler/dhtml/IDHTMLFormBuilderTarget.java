@@ -5,5 +5,5 @@ package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
  */
 public interface IDHTMLFormBuilderTarget
 {
-  IDHTMLFormBuilder getBuilder();
+	IDHTMLFormBuilder getBuilder();
 }

@@ -5,8 +5,8 @@ package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
  */
 public class ModeNotPresentException extends Exception
 {
-  public ModeNotPresentException(String message)
-  {
-    super(message);
-  }
+	public ModeNotPresentException(String message)
+	{
+		super(message);
+	}
 }
