@@ -6,7 +6,7 @@
  */
 package Acme.Crypto;
 
-import java.nio.charset.StandardCharsets;
+import java.io.UnsupportedEncodingException;
 import java.util.Base64;
 
 public class SE
@@ -25,6 +25,13 @@ public class SE
    */
   public String ds(String encrypted)
   {
-    return new String(Base64.getDecoder().decode(encrypted), StandardCharsets.UTF_8);
+    try
+    {
+      return new String(Base64.getDecoder().decode(encrypted), "UTF-8");
+    }
+    catch (UnsupportedEncodingException e)
+    {
+      throw new IllegalStateException(e.getMessage());
+    }
   }
 }

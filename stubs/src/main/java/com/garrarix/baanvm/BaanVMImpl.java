@@ -5,16 +5,14 @@
  */
 package com.garrarix.baanvm;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.io.UnsupportedEncodingException;
+import java.util.Hashtable;
+import java.util.Vector;
 
 public class BaanVMImpl implements IBaanVM
 {
-  private static final Map<Integer, Queue<IBucket>> s_queues = new ConcurrentHashMap<>();
-  private static final Map<Integer, IQueueListener> s_listeners = new ConcurrentHashMap<>();
+  private static final Hashtable s_queues = new Hashtable();
+  private static final Hashtable s_listeners = new Hashtable();
 
   public IBucket createBucket(String body, String header)
   {
@@ -25,7 +23,7 @@ public class BaanVMImpl implements IBaanVM
   {
     if (bucket == null)
       return -1;
-    IQueueListener listener = s_listeners.get(queue);
+    IQueueListener listener = (IQueueListener) s_listeners.get(Integer.valueOf(queue));
     if (listener != null)
       listener.onReceive(bucket);
     else
@@ -35,17 +33,27 @@ public class BaanVMImpl implements IBaanVM
 
   public void addQueueListener(int queue, IQueueListener listener)
   {
-    s_listeners.put(queue, listener);
+    s_listeners.put(Integer.valueOf(queue), listener);
   }
 
   public IBucket takeBucket(int queue)
   {
-    return queue(queue).poll();
+    Vector buckets = queue(queue);
+    synchronized (buckets) {
+      return buckets.isEmpty() ? null : (IBucket) buckets.remove(0);
+    }
   }
 
-  private static Queue<IBucket> queue(int queue)
+  private static Vector queue(int queue)
   {
-    return s_queues.computeIfAbsent(queue, q -> new ConcurrentLinkedQueue<>());
+    synchronized (s_queues) {
+      Vector buckets = (Vector) s_queues.get(Integer.valueOf(queue));
+      if (buckets == null) {
+        buckets = new Vector();
+        s_queues.put(Integer.valueOf(queue), buckets);
+      }
+      return buckets;
+    }
   }
 
   private static class Bucket implements IBucket
@@ -67,7 +75,11 @@ public class BaanVMImpl implements IBaanVM
     /** Header and body as "header|body". */
     public byte[] getBucket()
     {
-      return (m_header + "|" + m_body).getBytes(StandardCharsets.UTF_8);
+      try {
+        return (m_header + "|" + m_body).getBytes("UTF-8");
+      } catch (UnsupportedEncodingException e) {
+        throw new IllegalStateException(e.getMessage());
+      }
     }
 
     public String toString()

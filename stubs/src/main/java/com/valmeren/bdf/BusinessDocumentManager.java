@@ -4,46 +4,56 @@
  */
 package com.valmeren.bdf;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
-
 import com.valmeren.co.BusDoc;
 import com.valmeren.exception.BusException;
 
 public class BusinessDocumentManager
 {
-  private final CompletableFuture<BusDoc> m_reply = new CompletableFuture<>();
+  private boolean m_done;
+  private BusDoc m_reply;
+  private BusException m_failure;
 
-  public void receive(BusDoc reply)
+  /** The first reply or failure counts; later ones are dropped. */
+  public synchronized void receive(BusDoc reply)
   {
-    m_reply.complete(reply);
+    if (!m_done)
+    {
+      m_reply = reply;
+      m_done = true;
+      notifyAll();
+    }
   }
 
-  public void fail(BusException failure)
+  public synchronized void fail(BusException failure)
   {
-    m_reply.completeExceptionally(failure);
+    if (!m_done)
+    {
+      m_failure = failure;
+      m_done = true;
+      notifyAll();
+    }
   }
 
-  public BusDoc waitForReply(int timeoutMs) throws BusException
+  public synchronized BusDoc waitForReply(int timeoutMs) throws BusException
   {
+    long end = System.currentTimeMillis() + timeoutMs;
     try
     {
-      return m_reply.get(timeoutMs, TimeUnit.MILLISECONDS);
-    }
-    catch (TimeoutException e)
-    {
-      throw new BusException("No reply within " + timeoutMs + " ms");
-    }
-    catch (ExecutionException e)
-    {
-      throw (BusException) e.getCause();
+      while (!m_done)
+      {
+        long left = end - System.currentTimeMillis();
+        if (left <= 0)
+          throw new BusException("No reply within " + timeoutMs + " ms");
+        wait(left);
+      }
     }
     catch (InterruptedException e)
     {
       Thread.currentThread().interrupt();
       throw new BusException("Interrupted while waiting for the reply");
     }
+    if (m_failure != null)
+      throw m_failure;
+    return m_reply;
   }
 }

@@ -23,9 +23,9 @@ public class ProtocolErrors
 
   public static void seekAndThrowSynchronizeExceptions(BusDoc[] replies) throws BusSynchronizationException
   {
-    for (BusDoc reply : replies)
+    for (int i = 0; i < replies.length; i++)
     {
-      String error = seekError(reply);
+      String error = seekError(replies[i]);
       if (error != null)
         throw new BusSynchronizationException(error);
     }

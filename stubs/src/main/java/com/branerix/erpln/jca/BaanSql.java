@@ -9,6 +9,7 @@ package com.branerix.erpln.jca;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +25,7 @@ final class BaanSql
   final String table;
   private String[] m_condition;   // {column, from, to}; "= :p" is the range {:p} to {:p}
   private String m_order;         // column
-  private final List<String> m_tokens = new ArrayList<String>();
+  private final List m_tokens = new ArrayList();
   private int m_next;
 
   private BaanSql(String text) throws ErpError
@@ -82,12 +83,12 @@ final class BaanSql
     if (m_next >= m_tokens.size()) {
       throw new ErpError("BaanSQL: unexpected end of query");
     }
-    return m_tokens.get(m_next++);
+    return (String) m_tokens.get(m_next++);
   }
 
   private boolean accept(String token)
   {
-    if (m_next < m_tokens.size() && m_tokens.get(m_next).equalsIgnoreCase(token)) {
+    if (m_next < m_tokens.size() && ((String) m_tokens.get(m_next)).equalsIgnoreCase(token)) {
       m_next++;
       return true;
     }
@@ -119,7 +120,7 @@ final class BaanSql
     }
     String column = token.substring(dot + 1);
     if (column.equals("_index1")) {
-      return InProcessErpServer.INDEX1.get(table);
+      return (String) InProcessErpServer.INDEX1.get(table);
     }
     type(column);
     return column;
@@ -127,17 +128,18 @@ final class BaanSql
 
   private String type(String column) throws ErpError
   {
-    for (String[] c : InProcessErpServer.COLUMNS.get(table)) {
-      if (c[0].equals(column)) {
-        return c[1];
+    String[][] columns = (String[][]) InProcessErpServer.COLUMNS.get(table);
+    for (int i = 0; i < columns.length; i++) {
+      if (columns[i][0].equals(column)) {
+        return columns[i][1];
       }
     }
     throw new ErpError("BaanSQL: table " + table + " has no column " + column);
   }
 
-  private String value(String parameter, Map<String, String> bindings) throws ErpError
+  private String value(String parameter, Map bindings) throws ErpError
   {
-    String value = bindings == null ? null : bindings.get(parameter.substring(1));
+    String value = bindings == null ? null : (String) bindings.get(parameter.substring(1));
     if (value == null) {
       throw new ErpError("BaanSQL: parameter " + parameter + " is not bound");
     }
@@ -158,27 +160,32 @@ final class BaanSql
   }
 
   /** The table's rows that meet the condition, in the order asked for (else in table order). */
-  List<Map<String, String>> run(InProcessErpServer server, Map<String, String> bindings) throws ErpError
+  List run(InProcessErpServer server, Map bindings) throws ErpError
   {
-    List<Map<String, String>> result = new ArrayList<Map<String, String>>();
-    for (Map<String, String> row : server.table(table)) {
+    List result = new ArrayList();
+    List rows = server.table(table);
+    for (int i = 0; i < rows.size(); i++) {
+      Map row = (Map) rows.get(i);
       String[] c = m_condition;
-      if (c == null || (compare(c[0], row.get(c[0]), value(c[1], bindings)) >= 0
-                        && compare(c[0], row.get(c[0]), value(c[2], bindings)) <= 0)) {
+      if (c == null || (compare(c[0], (String) row.get(c[0]), value(c[1], bindings)) >= 0
+                        && compare(c[0], (String) row.get(c[0]), value(c[2], bindings)) <= 0)) {
         result.add(row);
       }
     }
     if (m_order != null) {
       final ErpError[] failure = new ErpError[1];
-      Comparator<Map<String, String>> byColumn = (x, y) -> {
-        try {
-          return compare(m_order, x.get(m_order), y.get(m_order));
-        } catch (ErpError e) {
-          failure[0] = e;
-          return 0;
+      Comparator byColumn = new Comparator() {
+        public int compare(Object x, Object y)
+        {
+          try {
+            return BaanSql.this.compare(m_order, (String) ((Map) x).get(m_order), (String) ((Map) y).get(m_order));
+          } catch (ErpError e) {
+            failure[0] = e;
+            return 0;
+          }
         }
       };
-      result.sort(byColumn);
+      Collections.sort(result, byColumn);
       if (failure[0] != null) {
         throw failure[0];
       }

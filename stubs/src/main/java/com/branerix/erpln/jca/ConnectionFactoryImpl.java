@@ -17,6 +17,7 @@ package com.branerix.erpln.jca;
 
 import java.io.File;
 import java.net.URL;
+import java.util.List;
 
 import javax.resource.ResourceException;
 import javax.resource.cci.Connection;
@@ -53,7 +54,9 @@ public class ConnectionFactoryImpl
     } catch (Exception e) {
       throw new ResourceException("cannot read connection points from " + source + ": " + e.getMessage(), e);
     }
-    for (Element point : JcaXml.children(points, "connectionpoint")) {
+    List list = JcaXml.children(points, "connectionpoint");
+    for (int i = 0; i < list.size(); i++) {
+      Element point = (Element) list.get(i);
       if (point.getAttribute("name").equals(name)) {
         if (!"inprocess".equals(point.getAttribute("type"))) {
           throw new ResourceException("connection point " + name + " has unsupported type '" + point.getAttribute("type") + "'");

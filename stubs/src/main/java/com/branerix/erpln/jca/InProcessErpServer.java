@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,9 +28,9 @@ import org.w3c.dom.Element;
 public class InProcessErpServer
 {
   /** Columns and their types per table, in row order. */
-  static final Map<String, String[][]> COLUMNS = new HashMap<String, String[][]>();
+  static final Map COLUMNS = new HashMap();
   /** The column of each table's first index (_index1). */
-  static final Map<String, String> INDEX1 = new HashMap<String, String>();
+  static final Map INDEX1 = new HashMap();
   static {
     COLUMNS.put("tmboa100", new String[][] {{"numb", "i4"}, {"strc", "i4"}, {"stre", "string"}, {"zipc", "string"}});
     COLUMNS.put("tmboa110", new String[][] {{"bdat", "string"}, {"cnam", "string"}, {"func", "string"}, {"lnam", "string"},
@@ -41,12 +42,11 @@ public class InProcessErpServer
   }
 
   private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-  private static final Map<String, InProcessErpServer> sm_servers = new HashMap<String, InProcessErpServer>();
+  private static final Map sm_servers = new HashMap();
 
   private final String m_name;
   private final Element m_connectionPoint;
-  private final Map<String, List<Map<String, String>>> m_tables = new HashMap<String, List<Map<String, String>>>();
-  private final Map<String, DllFunction> m_functions = new HashMap<String, DllFunction>();
+  private final Map m_tables = new HashMap();
 
   /** A refusal of the ERP side. */
   static final class ErpError extends Exception
@@ -57,38 +57,13 @@ public class InProcessErpServer
     }
   }
 
-  private interface DllFunction
-  {
-    void call(DllCall c) throws ErpError;
-  }
-
   private InProcessErpServer(Element connectionPoint)
   {
     m_name = connectionPoint.getAttribute("name");
     m_connectionPoint = connectionPoint;
-    for (String table : COLUMNS.keySet()) {
-      m_tables.put(table, new ArrayList<Map<String, String>>());
+    for (Iterator i = COLUMNS.keySet().iterator(); i.hasNext();) {
+      m_tables.put(i.next(), new ArrayList());
     }
-    for (String t : new String[] {"double", "long", "string", "bin", "node"}) {
-      m_functions.put("copy" + t, this::copy);
-    }
-    m_functions.put("binreturninout", this::returnInout);
-    m_functions.put("nodereturninout", this::returnInout);
-    m_functions.put("copy_xml_bin_bo", this::copy);
-    m_functions.put("copyarraystruct", this::copy);
-    m_functions.put("datatypestestinout", this::copy);
-    m_functions.put("receivingarraystruct", this::receivingArrayStruct);
-    m_functions.put("sendingarraystruct", c -> c.returnText(String.valueOf(JcaXml.children(c.node(c.params("in").get(0))).size())));
-    m_functions.put("tableclear", c -> { table(c.text(c.params("in").get(0))).clear(); c.returnText("0"); });
-    m_functions.put("tablesize", c -> c.returnText(String.valueOf(table(c.text(c.params("in").get(0))).size())));
-    m_functions.put("initializetest", c -> { initialize(); c.returnText("0"); });
-    m_functions.put("dllupdate", c -> { });
-    m_functions.put("fillTabletmboa120", this::fillTmboa120);
-    m_functions.put("fillTabletmboa100_110", this::fillTmboa100And110);
-    m_functions.put("QueryByDLLStreets_List", c -> queryByDllList(c, "tmboa100"));
-    m_functions.put("QueryByDLLStreets_show", c -> queryByDllShow(c, "tmboa100"));
-    m_functions.put("QueryByDLLDataTypes_List", c -> queryByDllList(c, "tmboa120"));
-    m_functions.put("QueryByDLLDataTypes_show", c -> queryByDllShow(c, "tmboa120"));
   }
 
   /** The server of a connection point, made (and its init functions run) at the first connect in the JVM. */
@@ -96,7 +71,7 @@ public class InProcessErpServer
   {
     synchronized (sm_servers) {
       String name = connectionPoint.getAttribute("name");
-      InProcessErpServer server = sm_servers.get(name);
+      InProcessErpServer server = (InProcessErpServer) sm_servers.get(name);
       if (server == null) {
         server = new InProcessErpServer(connectionPoint);
         try {
@@ -113,17 +88,19 @@ public class InProcessErpServer
   /** Runs the connection point's init functions: <init function="..." args="a,b"/>. */
   private synchronized void initialize() throws ErpError
   {
-    for (Element init : JcaXml.children(m_connectionPoint, "init")) {
+    List inits = JcaXml.children(m_connectionPoint, "init");
+    for (int i = 0; i < inits.size(); i++) {
+      Element init = (Element) inits.get(i);
       Document doc = JcaXml.newDocument();
       Element request = doc.createElement("dllcall");
       request.setAttribute("function", init.getAttribute("function"));
       String args = init.getAttribute("args").trim();
-      int n = 0;
-      for (String arg : args.length() == 0 ? new String[0] : args.split(",")) {
+      String[] arguments = args.length() == 0 ? new String[0] : args.split(",");
+      for (int n = 0; n < arguments.length; n++) {
         Element p = doc.createElement("parameter");
-        p.setAttribute("name", "arg" + (++n));
+        p.setAttribute("name", "arg" + (n + 1));
         p.setAttribute("scope", "in");
-        p.setTextContent(arg.trim());
+        p.setTextContent(arguments[n].trim());
         request.appendChild(p);
       }
       Element answer = handle(request);
@@ -138,6 +115,7 @@ public class InProcessErpServer
   {
     Document doc = JcaXml.newDocument();
     String path = request.getTagName();
+    String message;
     try {
       Element answer;
       if (path.equals("dllcall")) {
@@ -154,25 +132,27 @@ public class InProcessErpServer
       }
       doc.appendChild(answer);
       return answer;
-    } catch (ErpError | RuntimeException e) {
-      String message = e instanceof ErpError ? e.getMessage() : e.toString();
-      Element error = doc.createElementNS(null, ConnectionImpl.ERROR);
-      error.setAttribute("message", message);
-      Element errorDoc = doc.createElementNS(null, "BaanErrorDoc");
-      Element structure = doc.createElementNS(null, "BaanErrorStructure");
-      structure.appendChild(JcaXml.textElement(doc, "Path", path));
-      structure.appendChild(JcaXml.textElement(doc, "ErrorType", "error"));
-      structure.appendChild(JcaXml.textElement(doc, "ErrorDescription", message));
-      errorDoc.appendChild(structure);
-      error.appendChild(errorDoc);
-      doc.appendChild(error);
-      return error;
+    } catch (ErpError e) {
+      message = e.getMessage();
+    } catch (RuntimeException e) {
+      message = e.toString();
     }
+    Element error = doc.createElementNS(null, ConnectionImpl.ERROR);
+    error.setAttribute("message", message);
+    Element errorDoc = doc.createElementNS(null, "BaanErrorDoc");
+    Element structure = doc.createElementNS(null, "BaanErrorStructure");
+    structure.appendChild(JcaXml.textElement(doc, "Path", path));
+    structure.appendChild(JcaXml.textElement(doc, "ErrorType", "error"));
+    structure.appendChild(JcaXml.textElement(doc, "ErrorDescription", message));
+    errorDoc.appendChild(structure);
+    error.appendChild(errorDoc);
+    doc.appendChild(error);
+    return error;
   }
 
-  List<Map<String, String>> table(String name) throws ErpError
+  List table(String name) throws ErpError
   {
-    List<Map<String, String>> rows = m_tables.get(name);
+    List rows = (List) m_tables.get(name);
     if (rows == null) {
       throw new ErpError("table " + name + " does not exist");
     }
@@ -181,7 +161,7 @@ public class InProcessErpServer
 
   static String[][] columns(String table) throws ErpError
   {
-    String[][] columns = COLUMNS.get(table);
+    String[][] columns = (String[][]) COLUMNS.get(table);
     if (columns == null) {
       throw new ErpError("table " + table + " does not exist");
     }
@@ -191,18 +171,19 @@ public class InProcessErpServer
   private void insert(String table, Object... values) throws ErpError
   {
     String[][] columns = columns(table);
-    Map<String, String> row = new LinkedHashMap<String, String>();
+    Map row = new LinkedHashMap();
     for (int i = 0; i < columns.length; i++) {
       row.put(columns[i][0], String.valueOf(values[i]));
     }
     table(table).add(row);
   }
 
-  static Element rowElement(Document doc, String name, Map<String, String> row)
+  static Element rowElement(Document doc, String name, Map row)
   {
     Element e = doc.createElement(name);
-    for (Map.Entry<String, String> column : row.entrySet()) {
-      e.appendChild(JcaXml.textElement(doc, column.getKey(), column.getValue()));
+    for (Iterator i = row.entrySet().iterator(); i.hasNext();) {
+      Map.Entry column = (Map.Entry) i.next();
+      e.appendChild(JcaXml.textElement(doc, (String) column.getKey(), (String) column.getValue()));
     }
     return e;
   }
@@ -225,7 +206,7 @@ public class InProcessErpServer
     final Element request;
     final Document doc;
     final Element result;
-    final Set<String> answered = new HashSet<String>();
+    final Set answered = new HashSet();
 
     DllCall(Element request, Document doc)
     {
@@ -235,10 +216,12 @@ public class InProcessErpServer
       this.result = doc.createElement("dllresult");
     }
 
-    List<Element> params(String scope)
+    List params(String scope)
     {
-      List<Element> result = new ArrayList<Element>();
-      for (Element p : JcaXml.children(request, "parameter")) {
+      List result = new ArrayList();
+      List parameters = JcaXml.children(request, "parameter");
+      for (int i = 0; i < parameters.size(); i++) {
+        Element p = (Element) parameters.get(i);
         if (p.getAttribute("scope").equals(scope)) {
           result.add(p);
         }
@@ -310,13 +293,45 @@ public class InProcessErpServer
   private Element dllCall(Element request, Document doc) throws ErpError
   {
     DllCall c = new DllCall(request, doc);
-    DllFunction function = m_functions.get(c.function);
-    if (function == null) {
+    String f = c.function;
+    if (f.equals("copydouble") || f.equals("copylong") || f.equals("copystring") || f.equals("copybin") || f.equals("copynode")
+        || f.equals("copy_xml_bin_bo") || f.equals("copyarraystruct") || f.equals("datatypestestinout")) {
+      copy(c);
+    } else if (f.equals("binreturninout") || f.equals("nodereturninout")) {
+      returnInout(c);
+    } else if (f.equals("receivingarraystruct")) {
+      receivingArrayStruct(c);
+    } else if (f.equals("sendingarraystruct")) {
+      c.returnText(String.valueOf(JcaXml.children(c.node((Element) c.params("in").get(0))).size()));
+    } else if (f.equals("tableclear")) {
+      table(c.text((Element) c.params("in").get(0))).clear();
+      c.returnText("0");
+    } else if (f.equals("tablesize")) {
+      c.returnText(String.valueOf(table(c.text((Element) c.params("in").get(0))).size()));
+    } else if (f.equals("initializetest")) {
+      initialize();
+      c.returnText("0");
+    } else if (f.equals("dllupdate")) {
+      // nothing to do
+    } else if (f.equals("fillTabletmboa120")) {
+      fillTmboa120(c);
+    } else if (f.equals("fillTabletmboa100_110")) {
+      fillTmboa100And110(c);
+    } else if (f.equals("QueryByDLLStreets_List")) {
+      queryByDllList(c, "tmboa100");
+    } else if (f.equals("QueryByDLLStreets_show")) {
+      queryByDllShow(c, "tmboa100");
+    } else if (f.equals("QueryByDLLDataTypes_List")) {
+      queryByDllList(c, "tmboa120");
+    } else if (f.equals("QueryByDLLDataTypes_show")) {
+      queryByDllShow(c, "tmboa120");
+    } else {
       throw new ErpError("function " + c.function + " does not exist in DLL " + request.getAttribute("dll"));
     }
-    function.call(c);
     // inout parameters the function left alone go back unchanged
-    for (Element inout : c.params("inout")) {
+    List inouts = c.params("inout");
+    for (int i = 0; i < inouts.size(); i++) {
+      Element inout = (Element) inouts.get(i);
       if (!c.answered.contains(inout.getAttribute("name"))) {
         c.copy(inout, inout);
       }
@@ -327,13 +342,13 @@ public class InProcessErpServer
   /** copy<type> and the struct copies: each out parameter gets the value of the in parameter at its place. */
   private void copy(DllCall c) throws ErpError
   {
-    List<Element> in = c.params("in");
-    List<Element> out = c.params("out");
+    List in = c.params("in");
+    List out = c.params("out");
     if (in.size() != out.size()) {
       throw new ErpError(c.function + " takes as many in as out parameters");
     }
     for (int i = 0; i < in.size(); i++) {
-      c.copy(in.get(i), out.get(i));
+      c.copy((Element) in.get(i), (Element) out.get(i));
     }
     c.returnText("0");
   }
@@ -341,7 +356,7 @@ public class InProcessErpServer
   /** <type>returninout: returns the value of its inout parameter. */
   private void returnInout(DllCall c)
   {
-    Element inout = c.params("inout").get(0);
+    Element inout = (Element) c.params("inout").get(0);
     if ("true".equals(JcaXml.child(c.request, "return").getAttribute("node"))) {
       JcaXml.copyInto(c.returnNode(), c.node(inout));
     } else {
@@ -352,8 +367,8 @@ public class InProcessErpServer
   /** receivingarraystruct(nr_records): an array of nr_records structs whose fields derive from their number. */
   private void receivingArrayStruct(DllCall c) throws ErpError
   {
-    int n = c.number(c.params("in").get(0));
-    Element array = c.outNode(c.params("out").get(0));
+    int n = c.number((Element) c.params("in").get(0));
+    Element array = c.outNode((Element) c.params("out").get(0));
     for (int i = 1; i <= n; i++) {
       LocalDateTime time = LocalDateTime.of(2000, 1, 1, 0, 0).plusDays(i).plusMinutes(i);
       Element struct = c.doc.createElement("struct");
@@ -361,8 +376,8 @@ public class InProcessErpServer
                            {"_date1_", time.toLocalDate().toString()}, {"_datetime1_", time.format(DATE_TIME)},
                            {"_long2_", String.valueOf(-i)}, {"_double2_", Double.toString(i * 2.25)}, {"_string2_", "STRING " + i},
                            {"_date2_", time.toLocalDate().plusYears(1).toString()}, {"_datetime2_", time.plusYears(1).format(DATE_TIME)}};
-      for (String[] field : fields) {
-        struct.appendChild(JcaXml.textElement(c.doc, field[0], field[1]));
+      for (int j = 0; j < fields.length; j++) {
+        struct.appendChild(JcaXml.textElement(c.doc, fields[j][0], fields[j][1]));
       }
       array.appendChild(struct);
     }
@@ -372,7 +387,7 @@ public class InProcessErpServer
   /** fillTabletmboa120(Nr_Records): tmboa120 gets the rows lon1 = 1..Nr_Records. */
   private void fillTmboa120(DllCall c) throws ErpError
   {
-    int n = c.number(c.params("in").get(0));
+    int n = c.number((Element) c.params("in").get(0));
     table("tmboa120").clear();
     for (int i = 1; i <= n; i++) {
       insert("tmboa120", i * 1.5, i / 4.0, i, i * i, "string " + i, "STRING " + (n + 1 - i));
@@ -383,7 +398,7 @@ public class InProcessErpServer
   /** fillTabletmboa100_110(Nr_Records): streets strc = 1..Nr_Records, each with 1 to 3 residents. */
   private void fillTmboa100And110(DllCall c) throws ErpError
   {
-    int n = c.number(c.params("in").get(0));
+    int n = c.number((Element) c.params("in").get(0));
     table("tmboa100").clear();
     table("tmboa110").clear();
     for (int i = 1; i <= n; i++) {
@@ -400,22 +415,23 @@ public class InProcessErpServer
   /** QueryByDLL..._List(numrows): the first numrows rows in index order. */
   private void queryByDllList(DllCall c, String table) throws ErpError
   {
-    int n = c.number(c.params("in").get(0));
+    int n = c.number((Element) c.params("in").get(0));
     Element rows = c.returnNode();
-    List<Map<String, String>> selected = BaanSql.parse("select " + table + ".* from " + table + " order by " + table + "._index1").run(this, null);
+    List selected = BaanSql.parse("select " + table + ".* from " + table + " order by " + table + "._index1").run(this, null);
     for (int i = 0; i < n && i < selected.size(); i++) {
-      rows.appendChild(rowElement(c.doc, table, selected.get(i)));
+      rows.appendChild(rowElement(c.doc, table, (Map) selected.get(i)));
     }
   }
 
   /** QueryByDLL..._show(numElement): the row whose index key is numElement, if any. */
   private void queryByDllShow(DllCall c, String table) throws ErpError
   {
-    Map<String, String> key = new HashMap<String, String>();
-    key.put("key", String.valueOf(c.number(c.params("in").get(0))));
+    Map key = new HashMap();
+    key.put("key", String.valueOf(c.number((Element) c.params("in").get(0))));
     Element rows = c.returnNode();
-    for (Map<String, String> row : BaanSql.parse("select " + table + ".* from " + table + " where " + table + "._index1 = :key").run(this, key)) {
-      rows.appendChild(rowElement(c.doc, table, row));
+    List selected = BaanSql.parse("select " + table + ".* from " + table + " where " + table + "._index1 = :key").run(this, key);
+    for (int i = 0; i < selected.size(); i++) {
+      rows.appendChild(rowElement(c.doc, table, (Map) selected.get(i)));
     }
   }
 
@@ -426,10 +442,12 @@ public class InProcessErpServer
   {
     BaanSql sql = BaanSql.parse(request.getAttribute("query"));
     String rowName = request.getAttribute("row").length() > 0 ? request.getAttribute("row") : sql.table;
-    Map<String, String> bindings = new HashMap<String, String>();
+    Map bindings = new HashMap();
     Element parameters = JcaXml.child(request, "parameters");
     if (parameters != null) {
-      for (Element p : JcaXml.children(parameters, "parameter")) {
+      List list = JcaXml.children(parameters, "parameter");
+      for (int i = 0; i < list.size(); i++) {
+        Element p = (Element) list.get(i);
         bindings.put(p.getAttribute("name"), p.getTextContent());
       }
     }
@@ -439,21 +457,26 @@ public class InProcessErpServer
   }
 
   /** Appends the rows; each sub-layout's query runs once per row, bound from the row's columns, and nests its rows. */
-  private void appendRows(Element parent, String rowName, List<Map<String, String>> rows, Element layout) throws ErpError
+  private void appendRows(Element parent, String rowName, List rows, Element layout) throws ErpError
   {
-    for (Map<String, String> row : rows) {
+    for (int i = 0; i < rows.size(); i++) {
+      Map row = (Map) rows.get(i);
       Element rowElement = rowElement(parent.getOwnerDocument(), rowName, row);
-      for (Element sublayout : layout == null ? new ArrayList<Element>() : JcaXml.children(layout, "sublayout")) {
+      List sublayouts = layout == null ? new ArrayList() : JcaXml.children(layout, "sublayout");
+      for (int j = 0; j < sublayouts.size(); j++) {
+        Element sublayout = (Element) sublayouts.get(j);
         Element childLayout = JcaXml.child(sublayout, "layout");
         Element query = JcaXml.child(sublayout, "query");
         if (childLayout == null || query == null) {
           throw new ErpError("sub-layout without layout or query");
         }
-        Map<String, String> bindings = new HashMap<String, String>();
+        Map bindings = new HashMap();
         Element parameters = JcaXml.child(sublayout, "parameters");
-        for (Element p : parameters == null ? new ArrayList<Element>() : JcaXml.children(parameters, "parameter")) {
+        List list = parameters == null ? new ArrayList() : JcaXml.children(parameters, "parameter");
+        for (int k = 0; k < list.size(); k++) {
+          Element p = (Element) list.get(k);
           String field = p.getAttribute("field");
-          String value = row.get(field.substring(field.indexOf('.') + 1));
+          String value = (String) row.get(field.substring(field.indexOf('.') + 1));
           if (value == null) {
             throw new ErpError("sub-layout parameter " + p.getAttribute("name") + ": " + field + " is not a column of the parent row");
           }
@@ -479,7 +502,7 @@ public class InProcessErpServer
   {
     String service = request.getAttribute("service") + "." + request.getAttribute("method");
     Element data = JcaXml.child(request, null);
-    Map<String, String> bindings = new HashMap<String, String>();
+    Map bindings = new HashMap();
     Element result;
     if (service.equals("ExampleGroup.ListItems")) {
       String from = JcaXml.childText(data, "FromItem");
@@ -487,17 +510,18 @@ public class InProcessErpServer
       bindings.put("from", String.valueOf(from == null ? Integer.MIN_VALUE : number(from, "FromItem")));
       bindings.put("to", String.valueOf(to == null ? Integer.MAX_VALUE : number(to, "ToItem")));
       result = doc.createElement("ItemList");
-      for (Map<String, String> row : BaanSql.parse("select tmboa120.* from tmboa120 where tmboa120._index1 inrange {:from} and {:to} order by tmboa120.lon1").run(this, bindings)) {
-        result.appendChild(rowElement(doc, "Item", row));
+      List rows = BaanSql.parse("select tmboa120.* from tmboa120 where tmboa120._index1 inrange {:from} and {:to} order by tmboa120.lon1").run(this, bindings);
+      for (int i = 0; i < rows.size(); i++) {
+        result.appendChild(rowElement(doc, "Item", (Map) rows.get(i)));
       }
     } else if (service.equals("ExampleGroup.ShowItem")) {
       String item = JcaXml.childText(data, "ItemNumber");
       bindings.put("item", String.valueOf(number(item == null ? "" : item, "ItemNumber")));
-      List<Map<String, String>> rows = BaanSql.parse("select tmboa120.* from tmboa120 where tmboa120.lon1 = :item").run(this, bindings);
+      List rows = BaanSql.parse("select tmboa120.* from tmboa120 where tmboa120.lon1 = :item").run(this, bindings);
       if (rows.isEmpty()) {
         throw new ErpError("item " + bindings.get("item") + " does not exist");
       }
-      result = rowElement(doc, "Item", rows.get(0));
+      result = rowElement(doc, "Item", (Map) rows.get(0));
     } else {
       throw new ErpError("unknown BDE service " + request.getAttribute("service") + " or method " + request.getAttribute("method"));
     }

@@ -51,9 +51,9 @@ public final class JcaXml
     return node.getLocalName() != null ? node.getLocalName() : node.getNodeName();
   }
 
-  public static List<Element> children(Element parent)
+  public static List children(Element parent)
   {
-    List<Element> result = new ArrayList<Element>();
+    List result = new ArrayList();
     for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
       if (n.getNodeType() == Node.ELEMENT_NODE) {
         result.add((Element) n);
@@ -62,10 +62,12 @@ public final class JcaXml
     return result;
   }
 
-  public static List<Element> children(Element parent, String name)
+  public static List children(Element parent, String name)
   {
-    List<Element> result = new ArrayList<Element>();
-    for (Element e : children(parent)) {
+    List result = new ArrayList();
+    List children = children(parent);
+    for (int i = 0; i < children.size(); i++) {
+      Element e = (Element) children.get(i);
       if (name.equals(name(e))) {
         result.add(e);
       }
@@ -76,7 +78,9 @@ public final class JcaXml
   /** The first child element (of that name, when a name is given), or null. */
   public static Element child(Element parent, String name)
   {
-    for (Element e : children(parent)) {
+    List children = children(parent);
+    for (int i = 0; i < children.size(); i++) {
+      Element e = (Element) children.get(i);
       if (name == null || name.equals(name(e))) {
         return e;
       }

@@ -32,12 +32,18 @@ public class Connection
     m_erpConnection = erpConnection;
   }
 
-  public BusDoc sendAndWaitForAnswer(BusDoc request, int timeoutMs) throws BusException
+  public BusDoc sendAndWaitForAnswer(final BusDoc request, int timeoutMs) throws BusException
   {
-    BusinessDocumentManager manager = Registry.getManager(request.getHeader().getCorrelationId());
+    final BusinessDocumentManager manager = Registry.getManager(request.getHeader().getCorrelationId());
     if (manager == null)
       throw new BusException("No manager registered for correlation id " + request.getHeader().getCorrelationId());
-    new Thread(() -> answer(request, manager)).start();
+    new Thread(new Runnable()
+    {
+      public void run()
+      {
+        answer(request, manager);
+      }
+    }).start();
     return manager.waitForReply(timeoutMs);
   }
 
@@ -77,7 +83,11 @@ public class Connection
     {
       manager.fail(e);
     }
-    catch (ResourceException | RuntimeException e)
+    catch (ResourceException e)
+    {
+      manager.fail(new BusException(e.toString()));
+    }
+    catch (RuntimeException e)
     {
       manager.fail(new BusException(e.toString()));
     }

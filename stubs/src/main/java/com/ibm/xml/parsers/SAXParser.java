@@ -22,7 +22,9 @@ public class SAXParser
   {
     try {
       m_parser = SAXParserFactory.newInstance().newSAXParser().getParser();
-    } catch (ParserConfigurationException | SAXException e) {
+    } catch (ParserConfigurationException e) {
+      throw new IllegalStateException(e);
+    } catch (SAXException e) {
       throw new IllegalStateException(e);
     }
   }

@@ -4,15 +4,14 @@
  */
 package com.valmeren.services.runtime;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.Hashtable;
 
 import com.valmeren.bdf.BusinessDocumentManager;
 import com.valmeren.services.guid.Guid;
 
 public class Registry
 {
-  private static final Map<Guid, BusinessDocumentManager> s_managers = new ConcurrentHashMap<>();
+  private static final Hashtable s_managers = new Hashtable();
 
   /** The two middle arguments are further keys that the callers leave null. */
   public static void registerManager(Guid correlationId, Object type, Object name, BusinessDocumentManager manager)
@@ -27,6 +26,6 @@ public class Registry
 
   public static BusinessDocumentManager getManager(Guid correlationId)
   {
-    return s_managers.get(correlationId);
+    return (BusinessDocumentManager) s_managers.get(correlationId);
   }
 }

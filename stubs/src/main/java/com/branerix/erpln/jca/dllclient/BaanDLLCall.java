@@ -10,6 +10,8 @@
  */
 package com.branerix.erpln.jca.dllclient;
 
+import java.util.List;
+
 import javax.resource.ResourceException;
 import javax.resource.cci.Connection;
 
@@ -107,7 +109,8 @@ public class BaanDLLCall
     Element ret = doc.createElement("return");
     ret.setAttribute("node", String.valueOf(result.isNode()));
     request.appendChild(ret);
-    for (Parameter p : m_parameters) {
+    for (int i = 0; i < m_parameters.length; i++) {
+      Parameter p = m_parameters[i];
       Element pe = doc.createElement("parameter");
       pe.setAttribute("name", p.getName());
       pe.setAttribute("scope", p.getScope());
@@ -124,10 +127,12 @@ public class BaanDLLCall
     m_response = answer.getOwnerDocument();
     m_returnParameter = result;
     assign(result, JcaXml.child(answer, "return"));
-    for (Element pe : JcaXml.children(answer, "parameter")) {
-      for (Parameter p : m_parameters) {
-        if (p.getName().equals(pe.getAttribute("name"))) {
-          assign(p, pe);
+    List answered = JcaXml.children(answer, "parameter");
+    for (int i = 0; i < answered.size(); i++) {
+      Element pe = (Element) answered.get(i);
+      for (int j = 0; j < m_parameters.length; j++) {
+        if (m_parameters[j].getName().equals(pe.getAttribute("name"))) {
+          assign(m_parameters[j], pe);
         }
       }
     }

@@ -20,8 +20,8 @@ import org.w3c.dom.Node;
 public class Parameter
 {
   /** Types carried as text; any other type name (e.g. "elements") is a component, carried as a node. */
-  private static final Set<String> TEXT_TYPES = new HashSet<String>(Arrays.asList(
-    "void", "string", "int", "r8", "bin.base64"));
+  private static final Set TEXT_TYPES = new HashSet(Arrays.asList(new String[] {
+    "void", "string", "int", "r8", "bin.base64"}));
 
   private final String m_name;
   private final String m_scope;

@@ -16,10 +16,10 @@ public class QueryByDLLCall extends BaanDLLCall
   public QueryByDLLCall() { }
 
   /** Calls the function and answers the row elements held by its return component. */
-  public Vector<Element> executeQueryByDLL() throws Exception
+  public Vector executeQueryByDLL() throws Exception
   {
     call();
-    Vector<Element> rows = new Vector<Element>();
+    Vector rows = new Vector();
     Node rowHolder = getReturnParameter().getXMLValue();
     if (rowHolder != null) {
       rows.addAll(JcaXml.children((Element) rowHolder));

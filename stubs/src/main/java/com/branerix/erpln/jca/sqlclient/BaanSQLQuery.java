@@ -31,7 +31,7 @@ public class BaanSQLQuery
   private Element m_rowLayout;
   private Element m_rowInput;
   private Connection m_connection;
-  private Vector<Element> m_dataset = new Vector<Element>();
+  private Vector m_dataset = new Vector();
 
   public BaanSQLQuery() { }
 
@@ -76,11 +76,11 @@ public class BaanSQLQuery
     if (m_rowLayout != null) {
       request.appendChild(doc.importNode(m_rowLayout, true));
     }
-    m_dataset = new Vector<Element>(JcaXml.children(ConnectionImpl.call(m_connection, request)));
+    m_dataset = new Vector(JcaXml.children(ConnectionImpl.call(m_connection, request)));
   }
 
   /** The rows of the last execute. */
-  public Vector<Element> getDataset()
+  public Vector getDataset()
   {
     return m_dataset;
   }

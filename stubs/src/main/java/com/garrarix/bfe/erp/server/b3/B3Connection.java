@@ -134,7 +134,9 @@ public class B3Connection
     if (in == null)
       return null;
     ByteArrayOutputStream xml = new ByteArrayOutputStream();
-    in.transferTo(xml);
+    byte[] buffer = new byte[4096];
+    for (int n; (n = in.read(buffer)) != -1;)
+      xml.write(buffer, 0, n);
     in.close();
     return xml.toString("UTF-8");
   }
