@@ -234,6 +234,7 @@ public class WebtopServerTest {
 				&& dem.contains("<OPTION ID='3,Order to Cash,P1' >Order to Cash (P1) : 3</OPTION>"));
 		String summary = browser.dialog("wizard.next.erp.3", "demcompany", "100", "models100", "3,Order to Cash,P1");
 		assertTrue(summary.contains("<LABEL NAME='prod'/>") && summary.contains("Order to Cash (P1) (company: 100)"));
+		assertTrue(summary.matches("(?s).*ID='wizard.next.erp.4'[^>]*ENABLED='FALSE'.*ID='wizard.finish.erp.3'[^>]*ENABLED='TRUE'.*"));
 		assertTrue(browser.dialog("wizard.finish.erp.3").contains("ID='modify.ok'"));
 		browser.dialog("modify.ok", profile("Wizard"));
 		assertEquals("prod", value("jdoe", "Wizard", "settings", "environment", "baan.environment"));

@@ -31,6 +31,13 @@ public class Backend extends AbstractBackend {
 		return new Configurator();
 	}
 
+	/**
+	 * @return false: the Configurator holds the override credentials step itself
+	 */
+	public boolean autoShowOverrideCredentials() {
+		return false;
+	}
+
 	public Enumeration getDependentBackends() {
 		Vector dependents = new Vector();
 		dependents.addElement("com.garrarix.bfe.eboks.server.Backend");
