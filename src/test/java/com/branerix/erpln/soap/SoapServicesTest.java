@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,6 +22,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.resource.ResourceCollection;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,14 +53,8 @@ public class SoapServicesTest
 			{
 				old.sorted (Comparator.reverseOrder ()).forEach (p -> p.toFile ().delete ());
 			}
-		s_webapp = target.resolve ("webapp");
 		s_config = Files.createDirectories (target.resolve ("config"));
-		Path source = Paths.get ("src", "main", "webapp");
-		try (Stream <Path> files = Files.walk (source))
-		{
-			for (Path p : (Iterable <Path>)files::iterator)
-				Files.copy (p, s_webapp.resolve (source.relativize (p).toString ()), StandardCopyOption.REPLACE_EXISTING);
-		}
+		s_webapp = copyOfWebapp (target.resolve ("webapp"));
 		s_server = new Server ();
 		ServerConnector connector = new ServerConnector (s_server);
 		connector.setHost ("127.0.0.1");
@@ -71,6 +67,17 @@ public class SoapServicesTest
 		s_services = "http://127.0.0.1:" + connector.getLocalPort () + "/erpln/services/";
 	}
 
+	private static Path copyOfWebapp (Path copy) throws Exception
+	{
+		Path source = Paths.get ("src", "main", "webapp");
+		try (Stream <Path> files = Files.walk (source))
+		{
+			for (Path p : (Iterable <Path>)files::iterator)
+				Files.copy (p, copy.resolve (source.relativize (p).toString ()), StandardCopyOption.REPLACE_EXISTING);
+		}
+		return copy;
+	}
+
 	@AfterClass
 	public static void stop () throws Exception
 	{
@@ -80,7 +87,12 @@ public class SoapServicesTest
 	/** POSTs a SOAP envelope with the payload to services/path; answers "status body". */
 	private static String post (String path, String payload) throws Exception
 	{
-		HttpURLConnection c = (HttpURLConnection)new URL (s_services + path).openConnection ();
+		return post (s_services, path, payload);
+	}
+
+	private static String post (String services, String path, String payload) throws Exception
+	{
+		HttpURLConnection c = (HttpURLConnection)new URL (services + path).openConnection ();
 		c.setDoOutput (true);
 		c.setRequestProperty ("Content-Type", "text/xml; charset=utf-8");
 		c.setRequestProperty ("SOAPAction", "\"\"");
@@ -192,5 +204,40 @@ public class SoapServicesTest
 		assertContains ("404 ", post ("Other+Group/nlbautd4JCA", request));
 		assertFalse (published.exists ());
 		assertEquals (2, dd.listEndpoints ().length);
+	}
+
+	@Test
+	public void endpointOnAConnectionPointWithASpaceIsPublishedInTheWebApplicationOfJettyRun () throws Exception
+	{
+		// as mvn jetty:run serves it: two resource bases, the descriptor in WEB-INF, connection points beside it
+		Path webapp = copyOfWebapp (Paths.get ("target", "soap-test", "jettyrun"));
+		Path codebase = Files.createDirectories (Paths.get ("target", "soap-test", "codebase"));
+		Files.writeString (webapp.resolve ("WEB-INF/connectionpoints.xml"),
+			"<connectionpoints><connectionpoint name='cp B' type='inprocess'/></connectionpoints>");
+		Server server = new Server (new InetSocketAddress ("127.0.0.1", 0));
+		WebAppContext context = new WebAppContext ();
+		context.setBaseResource (new ResourceCollection (new String[] {webapp.toString (), codebase.toString ()}));
+		context.setContextPath ("/");
+		context.setParentLoaderPriority (true);
+		server.setHandler (context);
+		server.start ();
+		try
+		{
+			String services = "http://127.0.0.1:" + ((ServerConnector)server.getConnectors ()[0]).getLocalPort () + "/services/";
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance ();
+			factory.setNamespaceAware (true);
+			DeploymentDescriptor dd = new DeploymentDescriptor (context.getServletContext ());
+			dd.add ("Third Group", factory.newDocumentBuilder ().parse (webapp.resolve ("WEB-INF/wsdl/ExampleGroup.wsdl").toFile ()), "cp B");
+			dd.reload ();
+			assertTrue (dd.isConnectionPointInUse ("cp B"));
+			assertContains ("200 ", post (services, "Third+Group/cp+B", "<ListItems xmlns='" + BDE + "'><ListItemsRequest>"
+				+ "<FromItem>1</FromItem><ToItem>1</ToItem></ListItemsRequest></ListItems>"));
+			dd.remove ("Third Group");
+			assertFalse (webapp.resolve ("WEB-INF/wsdl/Third Group.wsdl").toFile ().exists ());
+		}
+		finally
+		{
+			server.stop ();
+		}
 	}
 }

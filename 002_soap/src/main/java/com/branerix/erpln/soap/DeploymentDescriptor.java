@@ -287,7 +287,9 @@ public class DeploymentDescriptor
 			if (!f.exists ())
 				f.mkdir ();
 
-			String wsdlFileName = m_context.getRealPath (endpoint.getWsdlFileName ());
+			// The file does not exist yet: a web application of several resource bases (mvn jetty:run)
+			// resolves such a path into its last base, so the file goes into the folder found above.
+			String wsdlFileName = new File (f, endpoint.getName () + ".wsdl").getPath ();
 			writeFile (doc, wsdlFileName);
 		}
 		catch (Exception e)

@@ -20,6 +20,7 @@ import com.sun.xml.ws.server.InvokerTube;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,15 +105,17 @@ public class ProviderImpl implements Provider<Source>
 			// Get the connection point by searching the URL for the last slash character
 			ServletContext context;
 			// The cast requires the packet's context delegate to be a ServletConnectionImpl, the
-			// only source of the servlet context and path info here.
+			// only source of the servlet context and request URI here.
 			ServletConnectionImpl dlg = (ServletConnectionImpl)InvokerTube.getCurrentPacket ().webServiceContextDelegate;
 			context = dlg.getContext ();
-			String name = dlg.getPathInfo ();
+			String name = dlg.getRequestURI ();
 			// The connection point is the last path segment. This matches the
-			// "/services/<name>/<connection point>" pattern written by DeploymentDescriptor.
+			// "/services/<name>/<connection point>" pattern written by DeploymentDescriptor, which
+			// URL-encodes it ("cp B" is "cp+B"), so the segment is decoded the same way.
 			index = name.lastIndexOf ('/');
 			if (index >= 0)
 				name = name.substring (index + 1);
+			name = URLDecoder.decode (name, "UTF-8");
 
 			LOG.debug ("Connecting to JCA connection point " + name);
 

@@ -8,7 +8,7 @@ import com.sun.xml.ws.transport.http.servlet.ServletAdapter;
 
 /**
  * The HTTP connection of one SOAP request. It is also the request's WebServiceContextDelegate,
- * through which ProviderImpl reaches the servlet context and the path info.
+ * through which ProviderImpl reaches the servlet context and the request URI.
  * The adapters created by WSServletContextListener hand out this class.
  */
 public class ServletConnectionImpl extends com.sun.xml.ws.transport.http.servlet.ServletConnectionImpl
