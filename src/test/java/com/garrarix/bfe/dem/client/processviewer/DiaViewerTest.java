@@ -147,6 +147,16 @@ public class DiaViewerTest
     }
 
     @Test
+    public void aDoubleClickOnASymbolThatLinksRequestsTheDiagramWithTheExtensionOfItsType() throws Exception
+    {
+        viewer.addDiagramMetaData(read("meta.xml"));
+        viewer.addDiagram("<business_process_diagram name='start'><Activity id='a1' posx='40' posy='40' width='120' height='60'"
+                + " type='Business_Process_Diagram' name='shipping'/></business_process_diagram>");
+        click(50, 50, 2);
+        assertTrue(events.toString(), events.contains("diagramRequested - business_process_diagram shipping bpd"));
+    }
+
+    @Test
     public void zoomScalesTheDiagramAndIgnoresFactorsAboveTwo()
     {
         host.open("order.bpd");

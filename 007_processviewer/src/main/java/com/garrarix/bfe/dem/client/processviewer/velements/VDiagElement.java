@@ -140,10 +140,9 @@ public class VDiagElement extends sElement
             sElement context = new sElement();
             context.setValue(vCommonKeys.s_typeKey, m_tmpval);
             context.setValue(vCommonKeys.s_nameKey, name);
-            if (this instanceof VGraphAttribute) {
-                ((VGraphAttribute) this).m_context = context;
-                ((VGraphAttribute) this).adjustDiaContainer(type);
-            }
+            VGraphAttribute attribute = this instanceof VGraphAttribute ? (VGraphAttribute) this : new VGraphAttribute();
+            attribute.m_context = context;
+            attribute.adjustDiaContainer(type);
             connector.createDiagram(context);
         } else if (type.equals("text")) {
             connector.signalTextRequest(this);
