@@ -157,6 +157,18 @@ public class DiaViewerTest
     }
 
     @Test
+    public void anUnreadableDiagramKeepsTheShownOneAnsweringClicks()
+    {
+        host.open("order.bpd");
+        vDiagramContainer order = diagram();
+        events.clear();
+        viewer.addDiagram("<business_process_diagram>");
+        click(150, 65, 1);
+        assertSame(order, diagram());
+        assertEquals("[elementSelected a1 - - -, mouseClicked]", events.toString());
+    }
+
+    @Test
     public void zoomScalesTheDiagramAndIgnoresFactorsAboveTwo()
     {
         host.open("order.bpd");

@@ -231,6 +231,9 @@ public class vViewerConnector extends Connector
     public vDiagramContainer createView(BufferedReader reader)
     {
         super.doCreateView(reader);
+        if (m_newElement == null) {
+            return null;
+        }
         sElement searchElement = new sElement();
         sFinder dEF = new sFinder(searchElement, vCommonKeys.s_GEDiagramType, 0);
         m_newElement.recurse(dEF);
