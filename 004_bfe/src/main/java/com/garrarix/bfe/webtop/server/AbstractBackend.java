@@ -397,6 +397,13 @@ public abstract class AbstractBackend {
 	}
 
 	/**
+	 * @return the names of the services registered by this backend
+	 */
+	public Enumeration getServiceNames() {
+		return m_services.keys();
+	}
+
+	/**
 	 * @param username
 	 * @param password
 	 * @param session

@@ -412,6 +412,15 @@ public class DataSourceContainer
 		}
 	}
 
+	/**
+	 * @return true iff the container holds a data source for the content, without falling back
+	 * to the default language.
+	 */
+	public synchronized boolean hasDataSource(String backend, String version, String lc)
+	{
+		return getDataSourceInternal(backend, version, lc) != null;
+	}
+
 	private Object getDataSourceInternal(String backend, String version, String lc)
 	{
 		return m_sources.get(getKey(backend, version, lc));

@@ -39,6 +39,14 @@ public class FileUtil {
      * Looks the LC directories up again.
      */
     public static synchronized void refreshLCDirectories() {
+        s_lcDirectories = findLCDirectories();
+    }
+
+    /**
+     * @return the LC directories now in the help directory, in the order of their paths; the
+     *         known ones (getLCDirectories) stay as they are
+     */
+    public static String[] findLCDirectories() {
         Vector directories = new Vector();
         for (String lc : list(getHelpDir())) {
             for (String backend : list(getHelpDir() + lc)) {
@@ -47,7 +55,7 @@ public class FileUtil {
                 }
             }
         }
-        s_lcDirectories = (String[]) directories.toArray(new String[0]);
+        return (String[]) directories.toArray(new String[0]);
     }
 
     private static String[] list(String directory) {
