@@ -1,15 +1,15 @@
 package com.garrarix.bfe.webtop.servlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.garrarix.bfe.webtop.servlet.WebtopServerTest.arg;
 import static com.garrarix.bfe.webtop.servlet.WebtopServerTest.error;
+import static com.garrarix.bfe.webtop.servlet.WebtopServerTest.page;
 import static com.garrarix.bfe.erp.server.formgen.baanerp.SessionDefinitionTest.parse;
 import static com.garrarix.bfe.erp.server.formgen.baanerp.SessionDefinitionTest.xpath;
 
-import com.garrarix.bfe.eboks.server.DataSourceContainer;
-import com.garrarix.bfe.eboks.server.HelpDataSourceCreator;
 import com.garrarix.bfe.webtop.servlet.WebtopServerTest.Client;
 
 import java.io.File;
@@ -172,18 +172,52 @@ public class FormAndHelpServicesTest {
 	@Test
 	public void anUpdateTakesChangedTopicFilesIn() throws Exception {
 		Client browser = new Client(s_url);
-		DataSourceContainer container = DataSourceContainer.create(new HelpDataSourceCreator());
 		File content = s_helpDir.resolve("en/erp/v1").toFile();
 		Files.writeString(new File(content, "xyord1110.xml").toPath(), "<TOPIC ID='xyord1110' PARENT='xyord1100' "
 				+ "TITLE='Order Lines'><INDEX>orders</INDEX><BODY><p>The lines.</p></BODY></TOPIC>");
 		assertEquals("eboks.error.topicunavailable", error(help(browser, "HtmlServlet", "code", "xyord1110")));
-		container.update();
+		String update = page(s_server, "com.garrarix.bfe.eboks.servlet.AdminServlet?update=true");
+		assertTrue(update, update.contains("added file: " + new File(content, "xyord1110.xml").getAbsolutePath()));
 		assertEquals("Order Lines", arg(help(browser, "HtmlServlet", "code", "xyord1110"), "title"));
 		assertTrue(arg(help(browser, "IndexAndSearchServlet", "method", "getIndexList", "header", "orders"), "indexlist")
 				.contains(",xyord1110,"));
+		assertTrue(arg(help(browser, "NavigationServlet", "method", "getNodes", "parent", "xyord1100"), "nodes")
+				.contains("<id>xyord1110</id>"));
 
 		new File(content, "xyord1110.xml").delete();
-		container.update();
+		assertTrue(page(s_server, "com.garrarix.bfe.eboks.servlet.AdminServlet?update=true").contains("deleted file: "));
 		assertEquals("eboks.error.topicunavailable", error(help(browser, "HtmlServlet", "code", "xyord1110")));
+	}
+
+	@Test
+	public void adminPagesListTheHelpContentsAndTakeANewOneIn() throws Exception {
+		String admin = "com.garrarix.bfe.eboks.servlet.AdminServlet?";
+		File german = s_helpDir.resolve("de/erp/v1").toFile();
+		german.mkdirs();
+		Files.writeString(new File(german, "erp.start.xml").toPath(), "<TOPIC ID='erp.start' PARENT='' "
+				+ "TITLE='ERP &amp; Hilfe'><BODY><p>Willkommen</p></BODY></TOPIC>");
+		String row = "<tr><td>de</td><td>erp</td><td>v1</td></tr>";
+		assertTrue(page(s_server, admin + "helpdir=true").contains(row));
+		assertTrue(page(s_server, admin + "installlanguage=true").contains("<td>german</td><td>de</td><td>erp v1</td>"));
+		String install = "installcontent=true&amp;backend=erp&amp;version=v1&amp;language=de";
+		assertTrue(page(s_server, admin + "installcontent=true").contains(install));
+		String installed = page(s_server, admin + install.replace("&amp;", "&"));
+		assertTrue(installed, installed.contains("added file: ") && installed.contains("Taken in."));
+		assertTrue(arg(help(new Client(s_url), "NavigationServlet", "method", "getRootNodes", "language", "german"),
+				"nodes").contains("<label>ERP &amp; Hilfe</label>"));
+		assertFalse(page(s_server, admin + "installcontent=true").contains(install));
+		assertTrue(page(s_server, "com.garrarix.bfe.eboks.servlet.DiagnosticsServlet").contains(row));
+
+		String fallback = page(s_server, admin + "fallback=true");
+		assertTrue(fallback, fallback.contains("eboks.fallbackOrder = language.version")
+				&& fallback.contains("<tr><td>baanerp.B52a</td><td>73a</td><td>73a</td></tr>"));
+	}
+
+	@Test
+	public void diagnosticsShowTheHelpAndWorkDirectoriesAndTheContentsTakenIn() throws Exception {
+		String diagnostics = page(s_server, "com.garrarix.bfe.eboks.servlet.DiagnosticsServlet");
+		assertTrue(diagnostics, diagnostics.contains("<td>Help directory</td><td>" + s_helpDir + "/</td>")
+				&& diagnostics.contains("<td>Work directory</td><td>" + System.getProperty("eboks.workdir") + "</td>")
+				&& diagnostics.contains("<tr><td>en</td><td>erp</td><td>v1</td></tr>"));
 	}
 }

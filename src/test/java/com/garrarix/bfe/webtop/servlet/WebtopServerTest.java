@@ -28,6 +28,8 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
@@ -45,10 +47,17 @@ import org.w3c.dom.NodeList;
  */
 public class WebtopServerTest {
 
-	/** A backend whose connection is refused for want of a licence, and whose service is missing. */
+	/**
+	 * A backend whose connection is refused for want of a licence, and whose service is missing; it
+	 * requires log4j.
+	 */
 	public static class UnlicensedBackend extends AbstractBackend {
 		public UnlicensedBackend() {
 			addService("ReportServlet", "com.garrarix.bfe.lic.servlet.ReportServlet");
+		}
+
+		public RequiredJar[] getRequiredJars() {
+			return new RequiredJar[] { new RequiredJar("org.apache.log4j.Logger", "log4j.jar") };
 		}
 
 		public String getIdentifier() {
@@ -88,6 +97,15 @@ public class WebtopServerTest {
 	@AfterClass
 	public static void stop() throws Exception {
 		s_server.stop();
+	}
+
+	/** @return the HTML page of the servlet mapped at /servlet/PATH (class name and query), answered with 200 */
+	static String page(Server server, String path) throws Exception {
+		HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:"
+				+ ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/servlet/" + path)).build(),
+				HttpResponse.BodyHandlers.ofString());
+		assertEquals(200, response.statusCode());
+		return response.body();
 	}
 
 	/** One browser: its requests share the session. */
@@ -311,5 +329,33 @@ public class WebtopServerTest {
 		first.dialog("modify.cancel");
 		second.dialog("wuc.remove.ok", "wuc.name", "Shared");
 		assertFalse(UserContext.existsWUCName("lee", "Shared"));
+	}
+
+	@Test
+	public void adminPagesShowTheLoginSettingsBackendsProfilesAndLoggersInForce() throws Exception {
+		String admin = "com.garrarix.bfe.webtop.servlet.AdminServlet?webtop.method=";
+		String login = page(s_server, admin + "login.configuration");
+		assertTrue(login, login.contains("<td>Baan environments</td><td>prod, test, acceptance</td>")
+				&& login.contains("<td>May override passwords</td><td>jdoe,mkay</td>"));
+		String backends = page(s_server, admin + "manage.backends");
+		assertTrue(backends, backends.contains("<td>eboks</td><td>yes</td><td>FormServlet: "
+				+ "com.garrarix.bfe.eboks.servlet.HtmlServlet<br>")
+				&& backends.contains("<a href=\"com.garrarix.bfe.eboks.servlet.DiagnosticsServlet\">")
+				&& backends.contains("<b>Fallbacks</b><br>eboks.fallbackOrder = language.version<br>"));
+		new Client().login("ada", "x").dialog("modify.ok", profile("R&D"));
+		assertTrue(page(s_server, admin + "manage.userprofiles").contains("<td>ada</td><td>R&amp;D</td>"));
+		Logger.getLogger("com.garrarix.bfe.webtop.admin").setLevel(Level.WARN);
+		assertTrue(page(s_server, admin + "logging.configuration").contains(
+				"<td>com.garrarix.bfe.webtop.admin</td><td>WARN</td>"));
+		assertTrue(page(s_server, admin + "x%3Cy").contains("There is no admin page x&lt;y."));
+	}
+
+	@Test
+	public void diagnosticsShowWhetherTheRequiredJarsAreInTheClassPath() throws Exception {
+		String diagnostics = page(s_server, "com.garrarix.bfe.webtop.servlet.DiagnosticsServlet");
+		assertTrue(diagnostics, diagnostics.contains("<h3>lic</h3>")
+				&& diagnostics.contains("<td>log4j.jar</td><td>org.apache.log4j.Logger</td><td>yes</td>")
+				&& diagnostics.contains("<td>saxon.jar</td><td>com.icl.saxon.Version</td><td>no</td>")
+				&& diagnostics.contains("<a href=\"com.garrarix.bfe.eboks.servlet.DiagnosticsServlet\">"));
 	}
 }
