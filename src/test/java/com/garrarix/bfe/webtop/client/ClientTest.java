@@ -260,6 +260,20 @@ public class ClientTest {
 	}
 
 	@Test
+	public void helpTreeAndNavigationPathAreAskedInTheFrameworksLanguage() throws Exception {
+		AppletHost webtop = open("com.garrarix.bfe.webtop.client.Framework", "/webtop.htm?language=dutch&eboks=true"
+				+ "&startupform=xyord1100&startupbackend=eboks&startupversion=v1", "/applet/");
+		try {
+			assertEquals("dutch", lastRequest("NavigationServlet", "getRootNodes").get("language"));
+			assertEquals("dutch", lastRequest("NavigationServlet", "getNodes").get("language"));
+			assertEquals("dutch", lastRequest("NavigationServlet", "getIDsOfParentsAsCommaSeparatedString").get("language"));
+		}
+		finally {
+			webtop.close();
+		}
+	}
+
+	@Test
 	public void adminClientOpensItsPagesAsInternetFormsFromTreeAndShortcuts() throws Exception {
 		AppletHost webtop = open("com.garrarix.bfe.webtop.client.Framework", "/webtop.htm?skin=ms&system=admin&lang=english",
 				"/applet/");

@@ -178,6 +178,7 @@ public class Backend extends AbstractBackend
 	  Request req=new Request(this.getFramework().getCommLib(), "NavigationServlet", "eboks");
 	  req.setArg("method", "getIDsOfParentsAsCommaSeparatedString");
 	  req.setArg("node", currentCode);
+	  req.setArg("language", this.getFramework().getLanguage());
 	  Response resp=req.send();
 	  if (resp == null) {
 	      return;

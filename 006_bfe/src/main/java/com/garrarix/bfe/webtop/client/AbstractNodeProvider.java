@@ -46,6 +46,7 @@ public abstract class AbstractNodeProvider
         "Servlet";
     Request treeRequest = new Request(getFramework().getCommLib(),
                                       servletname, getBackend());
+    treeRequest.setArg("language", getFramework().getLanguage());
     // A null nodeId asks for the root nodes; any other id asks for that node's children.
     if (nodeId == null)
       treeRequest.setArg("method", "getRootNodes");
