@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -152,6 +153,18 @@ public class ClientTest {
 		return id;
 	}
 
+	/** the id of the workbook header of the form with this title */
+	static String header(AppletHost host, String title) {
+		Pattern pattern = Pattern.compile("<DIV ID=\\\\'(wt\\d+)\\\\'[^>]*><DIV ID=\\\\'wt\\d+_title\\\\'>" + Pattern.quote(title) + "<");
+		for (Object record : host.getRecords()) {
+			Matcher matcher = pattern.matcher((String) record);
+			if (matcher.find()) {
+				return matcher.group(1);
+			}
+		}
+		throw new AssertionError("no header " + title);
+	}
+
 	static boolean recorded(AppletHost host, String text) {
 		for (Object record : host.getRecords()) {
 			if (((String) record).contains(text)) {
@@ -267,6 +280,36 @@ public class ClientTest {
 			assertEquals("dutch", lastRequest("NavigationServlet", "getRootNodes").get("language"));
 			assertEquals("dutch", lastRequest("NavigationServlet", "getNodes").get("language"));
 			assertEquals("dutch", lastRequest("NavigationServlet", "getIDsOfParentsAsCommaSeparatedString").get("language"));
+		}
+		finally {
+			webtop.close();
+		}
+	}
+
+	@Test
+	public void workbookHeadersSelectTheirFormsAndAnOpenFormIsSelectedInsteadOfOpenedAgain() throws Exception {
+		AppletHost webtop = open("com.garrarix.bfe.webtop.client.Framework", "/webtop.htm?system=admin&lang=english", "/applet/");
+		try {
+			Applet framework = webtop.getApplet();
+			Object admin = call(framework, "getBackend", "admin");
+			call(framework, "onEvent", button(webtop, "Diagnostics"), 1);
+			Hashtable<String, Object> info = new Hashtable<String, Object>();
+			info.put("icon", "tabs/tabs-home.gif");
+			info.put("close", Boolean.FALSE);
+			call(framework, "startApplication", "admin", "4", info);
+			assertTrue("icon", recorded(webtop, "background:url(images/tabs/tabs-home.gif)"));
+			assertTrue("title, no close button", recorded(webtop, "_title\\'>Logging</DIV>"));
+
+			int before = webtop.getRecords().size();
+			call(framework, "onEvent", header(webtop, "Manage backends"), 1);
+			Object start = call(admin, "getLastActiveForm");
+			assertEquals("Manage backends", call(start, "getTitleForTab"));
+			assertTrue(webtop.getRecords().subList(before, webtop.getRecords().size()).contains("eval document.getElementById('"
+					+ call(start, "getId") + "').style.display=''"));
+
+			call(framework, "onEvent", button(webtop, "Diagnostics"), 1);
+			assertEquals(3, ((java.util.Vector<?>) call(admin, "getBackendFormsAsVector")).size());
+			assertEquals("Diagnostics", call(call(admin, "getLastActiveForm"), "getTitleForTab"));
 		}
 		finally {
 			webtop.close();

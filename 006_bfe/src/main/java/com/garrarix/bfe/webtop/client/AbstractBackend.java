@@ -243,6 +243,7 @@ public abstract class AbstractBackend extends FrameworkChild
         form = createForm(formcode, forminfo, xyCount);
         if (form == null)
           return null;
+        form.setFormCode(formcode);
         // See if a treepath info has been stored in the AppInfo table
         String treepath = (String) forminfo.get("treepath");
         form.setTreePath(treepath);

@@ -190,13 +190,22 @@ public class Framework extends Applet implements IFrameworkChild
    */
   public void startApplication(String appId, String formCode, Hashtable info)
   {
+    startApplication(appId, formCode, info, false);
+  }
+
+  /**
+   * @param showIfAlreadyOpen select the form when it is open already instead of opening it again
+   */
+  public void startApplication(String appId, String formCode, Hashtable info, boolean showIfAlreadyOpen)
+  {
     AbstractBackend backend = getBackend(appId);
     if (backend == null)
     {
       alert(getResource("WT_APPS.unknown") + " " + appId);
       return;
     }
-    AbstractFormWidget form = backend.openForm(formCode, info == null ? new Hashtable() : info, m_xyCounter++, false);
+    AbstractFormWidget form = backend.openForm(formCode, info == null ? new Hashtable() : info, m_xyCounter++,
+        showIfAlreadyOpen);
     if (form != null)
       form.open();
   }

@@ -1,7 +1,8 @@
 package com.garrarix.bfe.webtop.client.widgets;
 
 /**
- * The workbook: its widgets (the forms) are tabs, of which the selected one shows.
+ * The workbook: its widgets (the forms) are tabs, of which the selected one shows, each with a
+ * header that always shows.
  */
 public interface ITabWidget extends IWidget
 {
@@ -14,6 +15,8 @@ public interface ITabWidget extends IWidget
   void moveTo(int x, int y);
 
   void addWidget(IWidget tab);
+
+  void addHeader(IWidget header);
 
   void select(IWidget tab);
 }

@@ -5,8 +5,8 @@ import com.garrarix.bfe.webtop.client.Command;
 import com.garrarix.bfe.webtop.client.IFrameworkChild;
 
 /**
- * A form of a backend: a tab of the workbook, titled, with a close button unless that is turned
- * off.
+ * A form of a backend: a tab of the workbook. Its header in the workbook shows its icon, its title
+ * and a close button unless that is turned off; a click on the header selects the form.
  */
 public abstract class AbstractFormWidget extends GridContainerWidget
 {
@@ -18,6 +18,7 @@ public abstract class AbstractFormWidget extends GridContainerWidget
   private String m_originalBackend;
   private String m_tabIcon;
   private boolean m_enableClose = true;
+  private GridContainerWidget m_header;
 
   /**
    * @param xyCounter the number of forms opened before, for placing dialogs (tabs need none)
@@ -27,11 +28,22 @@ public abstract class AbstractFormWidget extends GridContainerWidget
     super(parent, true, 4, 0, 0);
     m_backend = backend;
     m_formCode = formCode;
+    m_header = new GridContainerWidget(this, false, 2, 0, 0);
+    m_header.setStyle("display", "inline-block");
+    m_header.enableEventPriorToBuild(EVENT_CLICK, new Command(this, this, "select"));
   }
 
   public String getFormCode()
   {
     return m_formCode;
+  }
+
+  /**
+   * @param formCode the code the form was opened with, by which its backend finds it open
+   */
+  public void setFormCode(String formCode)
+  {
+    m_formCode = formCode;
   }
 
   /**
@@ -82,19 +94,26 @@ public abstract class AbstractFormWidget extends GridContainerWidget
   }
 
   /**
-   * Puts the form into the workbook the first time, shows its current title and selects it.
+   * Puts the form and its header into the workbook the first time, shows its current title and
+   * selects it.
    */
   public void update()
   {
-    setTitle(getTitleForTab());
+    m_header.setTitle(getTitleForTab());
     if (!isBuilt())
     {
+      if (m_tabIcon != null)
+      {
+        m_header.setStyle("background", "url(images/" + m_tabIcon + ") no-repeat left center");
+        m_header.setStyle("padding-left", "20px");
+      }
       if (m_enableClose)
       {
         Button close = new Button(this, "x");
         close.enableEventPriorToBuild(EVENT_CLICK, new Command(this, this, "close"));
-        setTitleWidget(close);
+        m_header.setTitleWidget(close);
       }
+      getFramework().getWorkbook().addHeader(m_header);
       getFramework().getWorkbook().addWidget(this);
     }
     select();
@@ -119,5 +138,6 @@ public abstract class AbstractFormWidget extends GridContainerWidget
   public void destroy()
   {
     remove();
+    m_header.remove();
   }
 }

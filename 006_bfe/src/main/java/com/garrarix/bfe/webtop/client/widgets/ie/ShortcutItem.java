@@ -6,7 +6,8 @@ import com.garrarix.bfe.webtop.client.IFrameworkChild;
 import java.util.Hashtable;
 
 /**
- * A shortcut of the groups bar: a click starts a form of an application.
+ * A shortcut of the groups bar: a click starts a form of an application, or selects it when it is
+ * open already.
  */
 public class ShortcutItem extends Button
 {
@@ -32,6 +33,6 @@ public class ShortcutItem extends Button
     Hashtable info = new Hashtable();
     if (m_treePath.length() > 0)
       info.put("treepath", m_treePath);
-    getFramework().startApplication(m_appId, m_formCode, info);
+    getFramework().startApplication(m_appId, m_formCode, info, true);
   }
 }

@@ -7,13 +7,22 @@ import com.garrarix.bfe.webtop.client.widgets.IWidget;
 import java.util.Enumeration;
 
 /**
- * The workbook: shows the selected one of its tabs.
+ * The workbook: a row of headers, one per tab, above the selected one of its tabs.
  */
 public class TabWidget extends GridContainerWidget implements ITabWidget
 {
+  private GridContainerWidget m_headers;
+
   public TabWidget(IFrameworkChild parent)
   {
     super(parent, false, 0, 0, 0);
+    m_headers = new GridContainerWidget(this, false, 0, 0, 0);
+    setTitleWidget(m_headers);
+  }
+
+  public void addHeader(IWidget header)
+  {
+    m_headers.addWidget(header);
   }
 
   public void select(IWidget tab)

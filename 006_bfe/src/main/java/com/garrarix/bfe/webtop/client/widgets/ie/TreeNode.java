@@ -9,8 +9,8 @@ import java.util.Hashtable;
 
 /**
  * A node of a navigation tree. A click on a leaf starts its action (a form code) in its
- * backend; a click on a folder opens it, asking the node provider for the children the first
- * time, or closes it.
+ * backend, or selects that form when it is open already; a click on a folder opens it, asking the
+ * node provider for the children the first time, or closes it.
  */
 public class TreeNode extends Widget
 {
@@ -60,7 +60,7 @@ public class TreeNode extends Widget
     {
       Hashtable info = new Hashtable();
       info.put("treepath", getTreePath());
-      getFramework().startApplication(m_backend, m_action, info);
+      getFramework().startApplication(m_backend, m_action, info, true);
     }
     else if (m_open)
       close();
