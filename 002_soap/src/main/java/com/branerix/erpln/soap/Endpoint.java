@@ -1,7 +1,7 @@
 package com.branerix.erpln.soap;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 
 import org.w3c.dom.Element;
 
@@ -48,7 +48,15 @@ public class Endpoint
 	 */
 	public String getConnectionPoint ()
 	{
-		return URLDecoder.decode (m_pattern.substring (m_pattern.lastIndexOf ('/') + 1), StandardCharsets.UTF_8);
+		String value = m_pattern.substring (m_pattern.lastIndexOf ('/') + 1);
+		try
+		{
+			return URLDecoder.decode (value, "UTF-8");
+		}
+		catch (UnsupportedEncodingException e)
+		{
+			return value;
+		}
 	}
 
 	public String getName () { return m_name; }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +21,7 @@ public class BoiExplorer
 	private static final BoiExplorer s_instance = new BoiExplorer ();
 
 	private final ClassLoader m_loader = BoiExplorer.class.getClassLoader ();
-	private final Map <String, String> m_classNames = new HashMap <String, String> ();
+	private final Map m_classNames = new HashMap ();
 
 	public static BoiExplorer getInstance ()
 	{
@@ -35,33 +36,42 @@ public class BoiExplorer
 	{
 		if (!m_classNames.containsKey (boiName))
 			m_classNames.put (boiName, explore (boiName));
-		return m_classNames.get (boiName);
+		return (String)m_classNames.get (boiName);
 	}
 
 	private String explore (String boiName)
 	{
 		String fileName = boiName + ".class";
-		List <String> candidates = new ArrayList <String> ();
+		List candidates = new ArrayList ();
 		try
 		{
-			for (URL root : Collections.list (m_loader.getResources ("")))
+			Enumeration roots = m_loader.getResources ("");
+			while (roots.hasMoreElements ())
+			{
+				URL root = (URL)roots.nextElement ();
 				if ("file".equals (root.getProtocol ()))
 					collect (new File (root.toURI ()), "", fileName, candidates);
+			}
 		}
 		catch (Exception e)
 		{
 			throw new IllegalStateException ("Exploring the class path for " + boiName + " failed", e);
 		}
 		Collections.sort (candidates);
-		for (String candidate : candidates)
+		for (int i = 0; i < candidates.size (); ++i)
 		{
+			String candidate = (String)candidates.get (i);
 			String className = candidate.substring (0, candidate.length () - ".class".length ()).replace ('/', '.');
 			try
 			{
 				if (BusinessObjectManager.class.isAssignableFrom (Class.forName (className, false, m_loader)))
 					return className;
 			}
-			catch (ClassNotFoundException | LinkageError e)
+			catch (ClassNotFoundException e)
+			{
+				// not a class of this class path
+			}
+			catch (LinkageError e)
 			{
 				// not a class of this class path
 			}
@@ -69,13 +79,14 @@ public class BoiExplorer
 		return null;
 	}
 
-	private void collect (File dir, String path, String fileName, List <String> candidates)
+	private void collect (File dir, String path, String fileName, List candidates)
 	{
 		File[] files = dir.listFiles ();
 		if (files == null)
 			return;
-		for (File file : files)
+		for (int i = 0; i < files.length; ++i)
 		{
+			File file = files[i];
 			if (file.isDirectory ())
 				collect (file, path + file.getName () + "/", fileName, candidates);
 			else if (file.getName ().equals (fileName))

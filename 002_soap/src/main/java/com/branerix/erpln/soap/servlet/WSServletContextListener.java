@@ -90,19 +90,19 @@ public class WSServletContextListener implements ServletContextListener
 				return getResource ("/WEB-INF/jax-ws-catalog.xml");
 			}
 
-			public Set <String> getResourcePaths (String path)
+			public Set getResourcePaths (String path)
 			{
 				return context.getResourcePaths (path);
 			}
 		};
 		ServletAdapterList adapterList = new ServletAdapterList (context)
 		{
-			protected ServletAdapter createHttpAdapter (String name, String urlPattern, WSEndpoint <?> endpoint)
+			protected ServletAdapter createHttpAdapter (String name, String urlPattern, WSEndpoint endpoint)
 			{
 				return new Adapter (name, urlPattern, endpoint, this);
 			}
 		};
-		List <ServletAdapter> adapters = new DeploymentDescriptorParser <ServletAdapter> (
+		List adapters = new DeploymentDescriptorParser (
 			Thread.currentThread ().getContextClassLoader (), loader, Container.NONE, adapterList).parse (new File (filename));
 
 		undeploy ();
@@ -115,8 +115,9 @@ public class WSServletContextListener implements ServletContextListener
 		if (m_delegate == null)
 			return;
 		m_delegate.destroy ();
-		for (ServletAdapter adapter : m_delegate.adapters)
-			adapter.getEndpoint ().dispose ();
+		List adapters = m_delegate.adapters;
+		for (int i = 0; i < adapters.size (); ++i)
+			((ServletAdapter)adapters.get (i)).getEndpoint ().dispose ();
 		m_delegate = null;
 	}
 
@@ -125,7 +126,7 @@ public class WSServletContextListener implements ServletContextListener
 	 */
 	private static class Adapter extends ServletAdapter
 	{
-		Adapter (String name, String urlPattern, WSEndpoint <?> endpoint, ServletAdapterList owner)
+		Adapter (String name, String urlPattern, WSEndpoint endpoint, ServletAdapterList owner)
 		{
 			super (name, urlPattern, endpoint, owner);
 		}
