@@ -19,10 +19,12 @@ import com.garrarix.bfe.dem.client.spods.sValue;
 import java.awt.Frame;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
-import java.nio.file.Files;
 import java.util.TooManyListenersException;
 
 /**
@@ -59,7 +61,17 @@ public class ProcessViewerHost implements ViewerRequestListener, ViewerElementLi
     private String read(String name)
     {
         try {
-            return new String(Files.readAllBytes(new File(m_folder, name).toPath()), "UTF-8");
+            InputStream in = new FileInputStream(new File(m_folder, name));
+            try {
+                ByteArrayOutputStream text = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) != -1;) {
+                    text.write(buffer, 0, n);
+                }
+                return text.toString("UTF-8");
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
             System.out.println("no file " + name + " in " + m_folder);
             return null;

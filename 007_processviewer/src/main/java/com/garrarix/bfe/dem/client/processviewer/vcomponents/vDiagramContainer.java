@@ -161,7 +161,14 @@ public class vDiagramContainer extends Component
     {
         vComponent[] comps = new vComponent[m_comps.size()];
         m_comps.copyInto(comps);
-        Arrays.sort(comps, Comparator.comparingInt(vComponent::getLayerInfo));
+        Arrays.sort(comps, new Comparator() {
+            public int compare(Object a, Object b)
+            {
+                int layerA = ((vComponent) a).getLayerInfo();
+                int layerB = ((vComponent) b).getLayerInfo();
+                return layerA < layerB ? -1 : (layerA == layerB ? 0 : 1);
+            }
+        });
         return comps;
     }
 
