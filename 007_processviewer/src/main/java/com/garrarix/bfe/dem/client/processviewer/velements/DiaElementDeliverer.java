@@ -13,42 +13,42 @@ import java.io.BufferedReader;
  */
 public class DiaElementDeliverer extends sElementDeliverer
 {
-    private sElement m_altCatFallback;
+	private sElement m_altCatFallback;
 
-    public DiaElementDeliverer(vViewerConnector connector)
-    {
-        setConnector(connector);
-    }
+	public DiaElementDeliverer(vViewerConnector connector)
+	{
+		setConnector(connector);
+	}
 
-    protected sElement createElement(sType type, sElement parent)
-    {
-        if (type.isOfType(vCommonKeys.s_GEDiagramType)) {
-            VDiagram diagram = new VDiagram();
-            diagram.createDiagramContainer((vViewerConnector) m_connector);
-            return diagram;
-        } else if (type.isOfType(vCommonKeys.s_GESymbolType)) {
-            return new VSymbol();
-        } else if (type.isOfType(vCommonKeys.s_GERelationType)) {
-            return new VRelation();
-        } else if (parent instanceof VSymbol || parent instanceof VRelation) {
-            return new VGraphAttribute();
-        }
-        return new sElement();
-    }
+	protected sElement createElement(sType type, sElement parent)
+	{
+		if (type.isOfType(vCommonKeys.s_GEDiagramType)) {
+			VDiagram diagram = new VDiagram();
+			diagram.createDiagramContainer((vViewerConnector) m_connector);
+			return diagram;
+		} else if (type.isOfType(vCommonKeys.s_GESymbolType)) {
+			return new VSymbol();
+		} else if (type.isOfType(vCommonKeys.s_GERelationType)) {
+			return new VRelation();
+		} else if (parent instanceof VSymbol || parent instanceof VRelation) {
+			return new VGraphAttribute();
+		}
+		return new sElement();
+	}
 
-    /** the element asking for the next alternatives, categories or constraints file */
-    public void setAltCatFallback(sElement fallback)
-    {
-        m_altCatFallback = fallback;
-    }
+	/** the element asking for the next alternatives, categories or constraints file */
+	public void setAltCatFallback(sElement fallback)
+	{
+		m_altCatFallback = fallback;
+	}
 
-    /** reads such a file; values its entries lack are taken from the fallback set before */
-    public sElement createAltCatElement(BufferedReader reader)
-    {
-        sElement root = parse(reader, true);
-        for (int i = 0; root != null && i < root.getNMembers(); i++) {
-            root.getMember(i).setFallback(m_altCatFallback);
-        }
-        return root;
-    }
+	/** reads such a file; values its entries lack are taken from the fallback set before */
+	public sElement createAltCatElement(BufferedReader reader)
+	{
+		sElement root = parse(reader, true);
+		for (int i = 0; root != null && i < root.getNMembers(); i++) {
+			root.getMember(i).setFallback(m_altCatFallback);
+		}
+		return root;
+	}
 }

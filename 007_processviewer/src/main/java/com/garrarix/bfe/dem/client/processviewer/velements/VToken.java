@@ -8,21 +8,21 @@ import com.garrarix.bfe.dem.client.processviewer.vcomponents.vImage;
  */
 public class VToken extends VDiagElement
 {
-    public VToken()
-    {
-    }
+	public VToken()
+	{
+	}
 
-    public void setComponent(vImage image)
-    {
-        m_comp = image;
-    }
+	public void setComponent(vImage image)
+	{
+		m_comp = image;
+	}
 
-    public void syncToGraph()
-    {
-    }
+	public void syncToGraph()
+	{
+	}
 
-    public void onClick()
-    {
-        getConnector().signalClick(getParent(), getValue(vCommonKeys.s_tokennameKey).getString(), m_comp.getClickCount() > 1);
-    }
+	public void onClick()
+	{
+		getConnector().signalClick(getParent(), getValue(vCommonKeys.s_tokennameKey).getString(), m_comp.getClickCount() > 1);
+	}
 }

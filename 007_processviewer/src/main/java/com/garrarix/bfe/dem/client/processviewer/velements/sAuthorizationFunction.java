@@ -12,24 +12,24 @@ import java.util.Vector;
  */
 public class sAuthorizationFunction extends sFunction
 {
-    private Vector m_idList;
+	private Vector m_idList;
 
-    public sAuthorizationFunction(Vector idList)
-    {
-        m_idList = idList;
-    }
+	public sAuthorizationFunction(Vector idList)
+	{
+		m_idList = idList;
+	}
 
-    public boolean apply(sElement element)
-    {
-        sValue id = element.getValue(vCommonKeys.s_idKey);
-        if (id != null && !m_idList.contains(id.getString())) {
-            element.setValue(vCommonKeys.s_isauthorizedKey, VDiagElement.s_zeroVal);
-            for (int i = 0; i < element.getNMembers(); i++) {
-                if (element.getMember(i) instanceof VDiagElement) {
-                    ((VDiagElement) element.getMember(i)).syncToGraph();
-                }
-            }
-        }
-        return true;
-    }
+	public boolean apply(sElement element)
+	{
+		sValue id = element.getValue(vCommonKeys.s_idKey);
+		if (id != null && !m_idList.contains(id.getString())) {
+			element.setValue(vCommonKeys.s_isauthorizedKey, VDiagElement.s_zeroVal);
+			for (int i = 0; i < element.getNMembers(); i++) {
+				if (element.getMember(i) instanceof VDiagElement) {
+					((VDiagElement) element.getMember(i)).syncToGraph();
+				}
+			}
+		}
+		return true;
+	}
 }

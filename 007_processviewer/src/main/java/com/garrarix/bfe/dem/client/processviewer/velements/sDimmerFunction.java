@@ -9,23 +9,23 @@ import com.garrarix.bfe.dem.client.spods.sFunction;
  */
 public class sDimmerFunction extends sFunction
 {
-    private sElement m_diagram;
+	private sElement m_diagram;
 
-    public sDimmerFunction(sElement diagram)
-    {
-        m_diagram = diagram;
-    }
+	public sDimmerFunction(sElement diagram)
+	{
+		m_diagram = diagram;
+	}
 
-    public boolean apply(sElement element)
-    {
-        sElement parent = element.getParent();
-        if (element != m_diagram && parent != null && element.getValue(vCommonKeys.s_isdimmedKey) == null
-                && VDiagElement.s_oneVal.isEqual(parent.getValue(vCommonKeys.s_isdimmedKey))) {
-            element.setValue(vCommonKeys.s_isdimmedKey, VDiagElement.s_oneVal);
-            if (element instanceof VDiagElement) {
-                ((VDiagElement) element).syncToGraph();
-            }
-        }
-        return true;
-    }
+	public boolean apply(sElement element)
+	{
+		sElement parent = element.getParent();
+		if (element != m_diagram && parent != null && element.getValue(vCommonKeys.s_isdimmedKey) == null
+				&& VDiagElement.s_oneVal.isEqual(parent.getValue(vCommonKeys.s_isdimmedKey))) {
+			element.setValue(vCommonKeys.s_isdimmedKey, VDiagElement.s_oneVal);
+			if (element instanceof VDiagElement) {
+				((VDiagElement) element).syncToGraph();
+			}
+		}
+		return true;
+	}
 }
