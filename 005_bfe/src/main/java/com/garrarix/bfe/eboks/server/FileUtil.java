@@ -1,6 +1,7 @@
 package com.garrarix.bfe.eboks.server;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.Arrays;
 import java.util.Vector;
 import java.util.regex.Pattern;
@@ -48,10 +49,13 @@ public class FileUtil {
      */
     public static String[] findLCDirectories() {
         Vector directories = new Vector();
-        for (String lc : list(getHelpDir())) {
-            for (String backend : list(getHelpDir() + lc)) {
-                for (String version : list(getHelpDir() + lc + File.separator + backend)) {
-                    directories.addElement(getLCDirectory(backend, version, lc));
+        String[] lcs = list(getHelpDir());
+        for (int i = 0; i < lcs.length; i++) {
+            String[] backends = list(getHelpDir() + lcs[i]);
+            for (int j = 0; j < backends.length; j++) {
+                String[] versions = list(getHelpDir() + lcs[i] + File.separator + backends[j]);
+                for (int k = 0; k < versions.length; k++) {
+                    directories.addElement(getLCDirectory(backends[j], versions[k], lcs[i]));
                 }
             }
         }
@@ -59,7 +63,11 @@ public class FileUtil {
     }
 
     private static String[] list(String directory) {
-        String[] names = new File(directory).list((dir, name) -> new File(dir, name).isDirectory());
+        String[] names = new File(directory).list(new FilenameFilter() {
+            public boolean accept(File dir, String name) {
+                return new File(dir, name).isDirectory();
+            }
+        });
         if (names == null) {
             return new String[0];
         }

@@ -8,7 +8,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringWriter;
-import java.io.UncheckedIOException;
 import java.util.Enumeration;
 import java.util.Properties;
 import java.util.StringTokenizer;
@@ -55,7 +54,7 @@ public class HelpDataSource {
             in.close();
         }
         catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
         IndexAndSearchDataSource index = new IndexAndSearchDataSource();
         for (Enumeration names = topics.propertyNames(); names.hasMoreElements();) {
@@ -125,7 +124,13 @@ public class HelpDataSource {
             }
             return html.toString().trim();
         }
-        catch (SAXException | ParserConfigurationException | TransformerException e) {
+        catch (SAXException e) {
+            throw new IOException("help topic " + id + " cannot be read: " + e.getMessage(), e);
+        }
+        catch (ParserConfigurationException e) {
+            throw new IOException("help topic " + id + " cannot be read: " + e.getMessage(), e);
+        }
+        catch (TransformerException e) {
             throw new IOException("help topic " + id + " cannot be read: " + e.getMessage(), e);
         }
     }

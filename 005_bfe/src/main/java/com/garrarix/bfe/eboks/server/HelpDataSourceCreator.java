@@ -1,10 +1,10 @@
 package com.garrarix.bfe.eboks.server;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.util.Arrays;
 import java.util.Properties;
 
@@ -37,7 +37,7 @@ public class HelpDataSourceCreator extends DataSourceCreator {
             write(directory);
         }
         catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -48,7 +48,7 @@ public class HelpDataSourceCreator extends DataSourceCreator {
             }
         }
         catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -81,7 +81,11 @@ public class HelpDataSourceCreator extends DataSourceCreator {
     }
 
     private void write(String directory) throws IOException {
-        String[] files = new File(directory).list((dir, name) -> name.endsWith(".xml"));
+        String[] files = new File(directory).list(new FilenameFilter() {
+            public boolean accept(File dir, String name) {
+                return name.endsWith(".xml");
+            }
+        });
         Arrays.sort(files);
         Properties topics = new Properties();
         StringBuffer ids = new StringBuffer();
@@ -91,7 +95,10 @@ public class HelpDataSourceCreator extends DataSourceCreator {
                 topic = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(directory, files[i]))
                         .getDocumentElement();
             }
-            catch (SAXException | ParserConfigurationException e) {
+            catch (SAXException e) {
+                throw new IOException("topic file " + files[i] + " cannot be read: " + e.getMessage(), e);
+            }
+            catch (ParserConfigurationException e) {
                 throw new IOException("topic file " + files[i] + " cannot be read: " + e.getMessage(), e);
             }
             String id = topic.getAttribute("ID");
