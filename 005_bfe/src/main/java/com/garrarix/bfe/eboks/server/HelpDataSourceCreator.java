@@ -26,95 +26,95 @@ import org.xml.sax.SAXException;
  */
 public class HelpDataSourceCreator extends DataSourceCreator {
 
-    public Object create(String directory, String version, String languageCode) {
-        return new HelpDataSource(directory, getFileName(directory), languageCode);
-    }
+	public Object create(String directory, String version, String languageCode) {
+		return new HelpDataSource(directory, getFileName(directory), languageCode);
+	}
 
-    public void generate(String directory, String version, String languageCode) {
-        try {
-            // records the sizes of the topic files, against which checkGenerated compares
-            isDirectoryChanged(directory, getRelativePath(directory), getInfoFileName(directory));
-            write(directory);
-        }
-        catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
+	public void generate(String directory, String version, String languageCode) {
+		try {
+			// records the sizes of the topic files, against which checkGenerated compares
+			isDirectoryChanged(directory, getRelativePath(directory), getInfoFileName(directory));
+			write(directory);
+		}
+		catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
 
-    public void checkGenerated(String directory, String version, String languageCode) {
-        try {
-            if (isDirectoryChanged(directory, getRelativePath(directory), getInfoFileName(directory))) {
-                write(directory);
-            }
-        }
-        catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
+	public void checkGenerated(String directory, String version, String languageCode) {
+		try {
+			if (isDirectoryChanged(directory, getRelativePath(directory), getInfoFileName(directory))) {
+				write(directory);
+			}
+		}
+		catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
 
-    public void deleteGenerated(String dir, String version, String languageCode) {
-        new File(getFileName(dir)).delete();
-        new File(getInfoFileName(dir)).delete();
-    }
+	public void deleteGenerated(String dir, String version, String languageCode) {
+		new File(getFileName(dir)).delete();
+		new File(getInfoFileName(dir)).delete();
+	}
 
-    public String getFileName(String directory) {
-        return getWorkDirectory(directory) + "topics.properties";
-    }
+	public String getFileName(String directory) {
+		return getWorkDirectory(directory) + "topics.properties";
+	}
 
-    private String getInfoFileName(String directory) {
-        return getWorkDirectory(directory) + "fileinfos.properties";
-    }
+	private String getInfoFileName(String directory) {
+		return getWorkDirectory(directory) + "fileinfos.properties";
+	}
 
-    private String getWorkDirectory(String directory) {
-        String workDirectory = FileUtil.checkPath(new File(System.getProperty("eboks.workdir", "target/eboks")).getAbsolutePath())
-                + directory.substring(FileUtil.getHelpDir().length());
-        new File(workDirectory).mkdirs();
-        return workDirectory;
-    }
+	private String getWorkDirectory(String directory) {
+		String workDirectory = FileUtil.checkPath(new File(System.getProperty("eboks.workdir", "target/eboks")).getAbsolutePath())
+				+ directory.substring(FileUtil.getHelpDir().length());
+		new File(workDirectory).mkdirs();
+		return workDirectory;
+	}
 
-    /**
-     * @return the path of the directory in the help directory, with '/' separators, e.g.
-     *         "en/baanerp/B52a/"
-     */
-    private String getRelativePath(String directory) {
-        return directory.substring(FileUtil.getHelpDir().length()).replace(File.separatorChar, '/');
-    }
+	/**
+	 * @return the path of the directory in the help directory, with '/' separators, e.g.
+	 *         "en/baanerp/B52a/"
+	 */
+	private String getRelativePath(String directory) {
+		return directory.substring(FileUtil.getHelpDir().length()).replace(File.separatorChar, '/');
+	}
 
-    private void write(String directory) throws IOException {
-        String[] files = new File(directory).list(new FilenameFilter() {
-            public boolean accept(File dir, String name) {
-                return name.endsWith(".xml");
-            }
-        });
-        Arrays.sort(files);
-        Properties topics = new Properties();
-        StringBuffer ids = new StringBuffer();
-        for (int i = 0; i < files.length; i++) {
-            Element topic;
-            try {
-                topic = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(directory, files[i]))
-                        .getDocumentElement();
-            }
-            catch (SAXException e) {
-                throw new IOException("topic file " + files[i] + " cannot be read: " + e.getMessage(), e);
-            }
-            catch (ParserConfigurationException e) {
-                throw new IOException("topic file " + files[i] + " cannot be read: " + e.getMessage(), e);
-            }
-            String id = topic.getAttribute("ID");
-            ids.append(i == 0 ? "" : ",").append(id);
-            topics.setProperty("title." + id, topic.getAttribute("TITLE"));
-            topics.setProperty("parent." + id, topic.getAttribute("PARENT"));
-            topics.setProperty("file." + id, files[i]);
-            NodeList keywords = topic.getElementsByTagName("INDEX");
-            for (int k = 0; k < keywords.getLength(); k++) {
-                String key = "index." + keywords.item(k).getTextContent().trim();
-                topics.setProperty(key, (topics.getProperty(key, "") + " " + id).trim());
-            }
-        }
-        topics.setProperty("topics", ids.toString());
-        OutputStream out = new FileOutputStream(getFileName(directory));
-        topics.store(out, "Help topics of " + directory);
-        out.close();
-    }
+	private void write(String directory) throws IOException {
+		String[] files = new File(directory).list(new FilenameFilter() {
+			public boolean accept(File dir, String name) {
+				return name.endsWith(".xml");
+			}
+		});
+		Arrays.sort(files);
+		Properties topics = new Properties();
+		StringBuffer ids = new StringBuffer();
+		for (int i = 0; i < files.length; i++) {
+			Element topic;
+			try {
+				topic = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(directory, files[i]))
+						.getDocumentElement();
+			}
+			catch (SAXException e) {
+				throw new IOException("topic file " + files[i] + " cannot be read: " + e.getMessage(), e);
+			}
+			catch (ParserConfigurationException e) {
+				throw new IOException("topic file " + files[i] + " cannot be read: " + e.getMessage(), e);
+			}
+			String id = topic.getAttribute("ID");
+			ids.append(i == 0 ? "" : ",").append(id);
+			topics.setProperty("title." + id, topic.getAttribute("TITLE"));
+			topics.setProperty("parent." + id, topic.getAttribute("PARENT"));
+			topics.setProperty("file." + id, files[i]);
+			NodeList keywords = topic.getElementsByTagName("INDEX");
+			for (int k = 0; k < keywords.getLength(); k++) {
+				String key = "index." + keywords.item(k).getTextContent().trim();
+				topics.setProperty(key, (topics.getProperty(key, "") + " " + id).trim());
+			}
+		}
+		topics.setProperty("topics", ids.toString());
+		OutputStream out = new FileOutputStream(getFileName(directory));
+		topics.store(out, "Help topics of " + directory);
+		out.close();
+	}
 }

@@ -11,11 +11,11 @@ import java.util.Arrays;
  */
 class VersionFallbackHelper {
 
-    /**
-     * @return true if a content missing in a language is taken in the default language
-     */
-    static boolean hasLanguageFallback() {
-        String order = WebtopProperties.getInstance().getProperty("eboks.fallbackOrder", "");
-        return Arrays.asList(order.split("\\.")).contains("language");
-    }
+	/**
+	 * @return true if a content missing in a language is taken in the default language
+	 */
+	static boolean hasLanguageFallback() {
+		String order = WebtopProperties.getInstance().getProperty("eboks.fallbackOrder", "");
+		return Arrays.asList(order.split("\\.")).contains("language");
+	}
 }
