@@ -6,34 +6,34 @@ package com.garrarix.bfe.webtop.server.lang;
  */
 public class Contract
 {
-  /** Checks are always on. */
-  public static boolean isOff()
-  {
-    return false;
-  }
+	/** Checks are always on. */
+	public static boolean isOff()
+	{
+		return false;
+	}
 
-  /** A precondition. */
-  public static void require(String violation)
-  {
-    fail("precondition", violation);
-  }
+	/** A precondition. */
+	public static void require(String violation)
+	{
+		fail("precondition", violation);
+	}
 
-  /** A postcondition. */
-  public static void ensure(String violation)
-  {
-    fail("postcondition", violation);
-  }
+	/** A postcondition. */
+	public static void ensure(String violation)
+	{
+		fail("postcondition", violation);
+	}
 
-  /** An invariant or intermediate check. */
-  public static void check(String violation)
-  {
-    fail("check", violation);
-  }
+	/** An invariant or intermediate check. */
+	public static void check(String violation)
+	{
+		fail("check", violation);
+	}
 
-  private static void fail(String kind, String violation)
-  {
-    if (violation != null) {
-      throw new IllegalStateException(kind + " violated: " + violation);
-    }
-  }
+	private static void fail(String kind, String violation)
+	{
+		if (violation != null) {
+			throw new IllegalStateException(kind + " violated: " + violation);
+		}
+	}
 }

@@ -6,5 +6,5 @@ package com.garrarix.bfe.webtop.server.util;
  */
 public interface ICommand
 {
-  void execute();
+	void execute();
 }

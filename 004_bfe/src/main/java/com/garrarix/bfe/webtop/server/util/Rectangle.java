@@ -5,22 +5,22 @@ package com.garrarix.bfe.webtop.server.util;
  */
 public class Rectangle
 {
-  private final Position m_position;
-  private final Size m_size;
+	private final Position m_position;
+	private final Size m_size;
 
-  public Rectangle(Position position, Size size)
-  {
-    m_position = position;
-    m_size = size;
-  }
+	public Rectangle(Position position, Size size)
+	{
+		m_position = position;
+		m_size = size;
+	}
 
-  public Position getPosition()
-  {
-    return m_position;
-  }
+	public Position getPosition()
+	{
+		return m_position;
+	}
 
-  public Size getSize()
-  {
-    return m_size;
-  }
+	public Size getSize()
+	{
+		return m_size;
+	}
 }
