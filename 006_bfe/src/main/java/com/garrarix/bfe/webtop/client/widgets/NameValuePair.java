@@ -14,15 +14,14 @@ public class NameValuePair
     m_value = value;
   }
 
-  /**
-   * @param namesAndValues name, value, name, value, ...
-   */
-  public static NameValuePair[] create(String... namesAndValues)
+  public static NameValuePair[] create(String name, String value)
   {
-    NameValuePair[] pairs = new NameValuePair[namesAndValues.length / 2];
-    for (int i = 0; i < pairs.length; i++)
-      pairs[i] = new NameValuePair(namesAndValues[2 * i], namesAndValues[2 * i + 1]);
-    return pairs;
+    return new NameValuePair[] {new NameValuePair(name, value)};
+  }
+
+  public static NameValuePair[] create(String name1, String value1, String name2, String value2)
+  {
+    return new NameValuePair[] {new NameValuePair(name1, value1), new NameValuePair(name2, value2)};
   }
 
   public String getName()

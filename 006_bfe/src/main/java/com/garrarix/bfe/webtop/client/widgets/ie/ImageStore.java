@@ -32,12 +32,17 @@ public class ImageStore extends FrameworkChild
   }
 
   /**
-   * The aliases name the same images as the key, which must have been added.
+   * The alias names the same images as the key, which must have been added.
    */
-  public void addAlias(String key, String... aliases)
+  public void addAlias(String key, String alias)
   {
-    for (int i = 0; i < aliases.length; i++)
-      m_images.put(aliases[i], m_images.get(key));
+    m_images.put(alias, m_images.get(key));
+  }
+
+  public void addAlias(String key, String alias1, String alias2)
+  {
+    addAlias(key, alias1);
+    addAlias(key, alias2);
   }
 
   /**
