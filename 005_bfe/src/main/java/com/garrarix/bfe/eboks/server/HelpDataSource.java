@@ -119,8 +119,10 @@ public class HelpDataSource {
 			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 			StringWriter html = new StringWriter();
 			Node body = topic.getElementsByTagName("BODY").item(0);
-			for (Node n = body == null ? null : body.getFirstChild(); n != null; n = n.getNextSibling()) {
-				transformer.transform(new DOMSource(n), new StreamResult(html));
+			if (body != null) {
+				for (Node n = body.getFirstChild(); n != null; n = n.getNextSibling()) {
+					transformer.transform(new DOMSource(n), new StreamResult(html));
+				}
 			}
 			return html.toString().trim();
 		}
