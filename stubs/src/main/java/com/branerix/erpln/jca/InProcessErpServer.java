@@ -168,7 +168,7 @@ public class InProcessErpServer
     return columns;
   }
 
-  private void insert(String table, Object... values) throws ErpError
+  private void insert(String table, Object[] values) throws ErpError
   {
     String[][] columns = columns(table);
     Map row = new LinkedHashMap();
@@ -390,7 +390,7 @@ public class InProcessErpServer
     int n = c.number((Element) c.params("in").get(0));
     table("tmboa120").clear();
     for (int i = 1; i <= n; i++) {
-      insert("tmboa120", i * 1.5, i / 4.0, i, i * i, "string " + i, "STRING " + (n + 1 - i));
+      insert("tmboa120", new Object[] { i * 1.5, i / 4.0, i, i * i, "string " + i, "STRING " + (n + 1 - i) });
     }
     c.returnNode();
   }
@@ -402,11 +402,11 @@ public class InProcessErpServer
     table("tmboa100").clear();
     table("tmboa110").clear();
     for (int i = 1; i <= n; i++) {
-      insert("tmboa100", i * 10, i, "Street " + i, String.format("%04d AB", 1000 + i));
+      insert("tmboa100", new Object[] { i * 10, i, "Street " + i, String.format("%04d AB", 1000 + i) });
       for (int j = 1; j <= i % 3 + 1; j++) {
         LocalDateTime born = LocalDateTime.of(1950, 1, 1, 0, 0).plusDays(i * 400 + j * 40);
-        insert("tmboa110", born.toLocalDate().toString(), "First" + i + "." + j, j == 1 ? "owner" : "tenant", "Last" + i,
-               1000.0 * i + 100 * j, j, i, born.plusYears(20).format(DATE_TIME));
+        insert("tmboa110", new Object[] { born.toLocalDate().toString(), "First" + i + "." + j, j == 1 ? "owner" : "tenant",
+            "Last" + i, 1000.0 * i + 100 * j, j, i, born.plusYears(20).format(DATE_TIME) });
       }
     }
     c.returnNode();
