@@ -65,8 +65,16 @@ public class HelpDataSourceCreator extends DataSourceCreator {
 		return getWorkDirectory(directory) + "fileinfos.properties";
 	}
 
+	/**
+	 * @return the work directory, under which the generated files of each LC directory go (system
+	 *         property eboks.workdir)
+	 */
+	public static File getWorkDir() {
+		return new File(System.getProperty("eboks.workdir", "target/eboks"));
+	}
+
 	private String getWorkDirectory(String directory) {
-		String workDirectory = FileUtil.checkPath(new File(System.getProperty("eboks.workdir", "target/eboks")).getAbsolutePath())
+		String workDirectory = FileUtil.checkPath(getWorkDir().getAbsolutePath())
 				+ directory.substring(FileUtil.getHelpDir().length());
 		new File(workDirectory).mkdirs();
 		return workDirectory;

@@ -5,7 +5,6 @@ import com.garrarix.bfe.eboks.server.FileUtil;
 import com.garrarix.bfe.eboks.server.HelpDataSourceCreator;
 import com.garrarix.bfe.webtop.servlet.HtmlPageServlet;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 
@@ -28,7 +27,7 @@ public class DiagnosticsServlet extends HtmlPageServlet {
 		out.println("<table>");
 		row(out, "td", new String[] { "Help directory", escape(FileUtil.getHelpDir()) });
 		row(out, "td", new String[] { "Work directory",
-				escape(new File(System.getProperty("eboks.workdir", "target/eboks")).getAbsolutePath()) });
+				escape(HelpDataSourceCreator.getWorkDir().getAbsolutePath()) });
 		out.println("</table>");
 		out.println("<h3>Help contents taken in</h3>");
 		out.println("<table>");

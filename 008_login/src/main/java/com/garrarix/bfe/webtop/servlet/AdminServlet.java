@@ -66,7 +66,7 @@ public class AdminServlet extends HtmlPageServlet {
 			out.println("</table>");
 		}
 		else if ("manage.userprofiles".equals(method)) {
-			File store = new File(System.getProperty("webtop.usercontext.dir", "target/usercontexts"));
+			File store = UserContext.getStoreFolder();
 			out.println("<h2>User profiles</h2>");
 			out.println("<p>" + escape(store.getAbsolutePath()) + "</p>");
 			out.println("<table>");

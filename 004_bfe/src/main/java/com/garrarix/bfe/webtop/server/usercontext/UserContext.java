@@ -59,8 +59,16 @@ public class UserContext {
 		return new File(getUserFolder(user), checkName(wucName) + ".xml");
 	}
 
+	/**
+	 * @return the folder of the profile store, one folder per user (system property
+	 *         webtop.usercontext.dir)
+	 */
+	public static File getStoreFolder() {
+		return new File(System.getProperty("webtop.usercontext.dir", "target/usercontexts"));
+	}
+
 	private static File getUserFolder(String user) throws UserContextException {
-		return new File(System.getProperty("webtop.usercontext.dir", "target/usercontexts"), checkName(user));
+		return new File(getStoreFolder(), checkName(user));
 	}
 
 	private static String checkName(String name) throws UserContextException {
