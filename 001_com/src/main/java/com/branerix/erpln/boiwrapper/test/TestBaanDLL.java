@@ -74,6 +74,7 @@ public class TestBaanDLL extends TestCase
         catch (BoiException e)
         {
             e.printStackTrace();
+            Assert.fail(e.toString());
         }
     }
 
@@ -179,6 +180,7 @@ public class TestBaanDLL extends TestCase
         catch (BoiException e)
         {
             e.printStackTrace();
+            Assert.fail(e.toString());
         }
 
     }
@@ -280,6 +282,7 @@ public class TestBaanDLL extends TestCase
         catch (BoiException e)
         {
             e.printStackTrace();
+            Assert.fail(e.toString());
         }
 
     }
@@ -311,6 +314,7 @@ public class TestBaanDLL extends TestCase
         catch (BoiException e)
         {
             e.printStackTrace();
+            Assert.fail(e.toString());
         }
     }
 }
