@@ -27,6 +27,7 @@ public class NiceW3CDOMWriter
   {
     switch (node.getNodeType()) {
       case Node.TEXT_NODE:
+      case Node.CDATA_SECTION_NODE:
         if (node.getNodeValue().trim().length() > 0) {
           out.append(escape(node.getNodeValue(), false));
         }
