@@ -276,8 +276,9 @@ public class DeploymentDescriptor
 		endpoint.setServiceName (getServiceName (doc));
 		endpoint.setPortName (getPortName (doc));
 		
-		// The descriptor is written before the WSDL. If writing the WSDL fails, the endpoint is
-		// removed again and the original exception is rethrown.
+		// The descriptor is written before the WSDL. If writing the WSDL fails, the previous
+		// endpoint is restored (or the new one removed) and the original exception is rethrown.
+		Endpoint previous = getEndpoint (name);
 		add (endpoint);
 		
 		try
@@ -294,7 +295,10 @@ public class DeploymentDescriptor
 		}
 		catch (Exception e)
 		{
-			remove (endpoint);
+			if (null != previous)
+				add (previous);
+			else
+				remove (endpoint);
 			throw e;
 		}
 		
@@ -476,7 +480,11 @@ public class DeploymentDescriptor
 	    	LOG.debug ("Copy from " + source + " to " + target);
 	    	
 	        InputStream in = new FileInputStream (source);
+	        try
+	        {
 	        OutputStream out = new FileOutputStream (target);
+	        try
+	        {
 	  
 	        byte[] buf = new byte[1024];
 	        int len;
@@ -487,8 +495,16 @@ public class DeploymentDescriptor
 	            out.write (buf, 0, len);
 	        }
 	        
-	        in.close ();
-	        out.close ();
+	        }
+	        finally
+	        {
+	            out.close ();
+	        }
+	        }
+	        finally
+	        {
+	            in.close ();
+	        }
 	    }
 	    catch (Exception e)
 	    {
@@ -510,10 +526,16 @@ public class DeploymentDescriptor
 		InputStream in = new FileInputStream (m_filename);
 		// The default factory is not namespace-aware, so tag names are matched literally,
 		// including any prefix.
-		DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
-		Document doc = builder.parse (in);
-		
-		in.close ();
+		Document doc;
+		try
+		{
+			DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			doc = builder.parse (in);
+		}
+		finally
+		{
+			in.close ();
+		}
 
 		LOG.debug ("readFile completed");
 		return doc;
@@ -545,6 +567,8 @@ public class DeploymentDescriptor
 		// FileOutputStream truncates the file immediately, so a failure during transform leaves it
 		// partly written.
 		OutputStream out = new FileOutputStream (filename);
+		try
+		{
 		StreamResult result = new StreamResult (out);
 	 
 		TransformerFactory transformerFactory = TransformerFactory.newInstance ();
@@ -556,8 +580,11 @@ public class DeploymentDescriptor
 		transformer.setOutputProperty (OutputKeys.METHOD, "xml");
 		transformer.setOutputProperty(OutputKeys.INDENT, "yes");
 		transformer.transform (source, result);
-		
-		out.close ();
+		}
+		finally
+		{
+			out.close ();
+		}
 
 		LOG.debug ("writeFile completed");
 	}
