@@ -28,7 +28,7 @@ public class BoiException extends Exception
 	    while (cause != null)
 	    {
 	      message += " - " + cause.getMessage();
-	      cause = cause.getCause();
+	      cause = (cause instanceof BoiException) ? null : cause.getCause();
 	    }
 
 	    return message;
