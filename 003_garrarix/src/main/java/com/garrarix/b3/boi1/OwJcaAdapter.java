@@ -43,7 +43,7 @@ public class OwJcaAdapter
 	        ConnectionSpecImpl connectionspec = new ConnectionSpecImpl(connection);
 	        m_jcaconnection = sm_factory.getConnection(connectionspec);
 		} catch (ResourceException e) {
-			e.printStackTrace();
+			throw new BoiException( "Failed to open JCA connection", e );
 		}
   }
 
