@@ -1,6 +1,7 @@
 package com.garrarix.bfe.webtop.server.fom.compiler.dhtml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.garrarix.bfe.webtop.server.fom.BackendStorage;
@@ -264,6 +265,18 @@ public class DHTMLFormCompilerTest
       + "var w16=w15.addEditField(null,d0,'pono','Pos',false,false,4,4,false,false);\n"
       + "var w17=w15.addTimeField(null,d0,'time','Time',false,false,-1,-1,'HOUR');\n"
       + "application.setTitle('Lines');\n", compile("overview"));
+  }
+
+  @Test
+  public void aRadioButtonWhoseValueIsNotInItsSetIsBoundToNoValue() throws Exception
+  {
+    PropertyView status = property("stat", set(new Value[] { new Value(null, "1", "Open"), new Value(null, "2", "Closed") }));
+    Edit radio = edit("Status", status, ControlType.RADIOBUTTON);
+    radio.setValue("3");
+    Controls details = new Controls("details", "Order");
+    details.add(radio);
+    m_form.addControls(details);
+    assertTrue(compile(null).contains("w0.addRadioButton([1,0,1,1],d0,'stat',null,false,false,null,null);"));
   }
 
   @Test

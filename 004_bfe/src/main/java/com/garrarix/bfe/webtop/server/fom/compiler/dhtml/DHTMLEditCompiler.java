@@ -225,17 +225,17 @@ public class DHTMLEditCompiler implements IDHTMLDataWidgetVisitor {
 		DataType dataType = m_edit.getDataSource().getDataType();
 		Enumeration enumeration = null;
 		Value foundValue = null;
-		// The loop stops at the first value equal to the edit's value; if none matches, the last
-		// value in the set is used, and an empty set leaves foundValue null.
+		// The loop stops at the first value equal to the edit's value; if none matches,
+		// foundValue stays null.
 		enumeration = ((ISetType) dataType).getValues();
 		while(enumeration.hasMoreElements()){
-			foundValue = (Value) enumeration.nextElement();
-			if( foundValue.getValue().equals(val) ) break;
+			Value candidate = (Value) enumeration.nextElement();
+			if( candidate.getValue().equals(val) ) { foundValue = candidate; break; }
 		}
 		Contract.check(!Contract.isOff() && !dataType.isSet() ? "RadioButton requires a domain that represents a Set" : null);
 		rb.setValue(foundValue);
 		log.debug("RadioButton Label: " + m_edit.getLabel()
-		+ " \tValue: " + foundValue.getValue() + " \tDescription: " + foundValue.getDescription() );
+		+ " \tValue: " + (foundValue == null ? null : foundValue.getValue()) + " \tDescription: " + (foundValue == null ? null : foundValue.getDescription()) );
 		m_builder.buildRadioButton( getDataSourceID(), getColumnID(), rb);
 	}
 

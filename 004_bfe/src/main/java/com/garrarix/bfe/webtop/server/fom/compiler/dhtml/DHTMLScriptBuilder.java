@@ -220,7 +220,8 @@ public class DHTMLScriptBuilder implements IDHTMLFormBuilder, IDHTMLFormBuilderT
 
 	public void buildRadioButton(Object dataSourceID, Object columnID, DHTMLRadioButton radioButton)
 	{
-		add(radioButton, "RadioButton", data(dataSourceID, columnID, radioButton) + "," + quote(radioButton.getValue().getValue()) + "," + quote(radioButton.getValue().getDescription()));
+		Value value = radioButton.getValue();
+		add(radioButton, "RadioButton", data(dataSourceID, columnID, radioButton) + "," + quote(value == null ? null : value.getValue()) + "," + quote(value == null ? null : value.getDescription()));
 	}
 
 	public void buildPicture(Object dataSourceID, Object columnID, DHTMLPicture picture)
