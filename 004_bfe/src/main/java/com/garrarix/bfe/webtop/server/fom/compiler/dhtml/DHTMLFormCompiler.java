@@ -164,7 +164,7 @@ public class DHTMLFormCompiler implements IDataSourceVisitor {
 		m_controlsType = a_controlsType;
 		// A null or empty controls type falls back to the form's default, and the value actually
 		// used is returned.
-		if ((m_controlsType == null) || (m_controlsType.length() == 0)) {
+		if (((m_controlsType == null) || (m_controlsType.length() == 0)) && (a_source.getForm() != null)) {
 			m_controlsType = a_source.getForm().getDefaultControlsType();
 		}
 
