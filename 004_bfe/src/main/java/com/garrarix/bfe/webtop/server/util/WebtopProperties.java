@@ -45,13 +45,21 @@ public class WebtopProperties {
 			if (in == null) {
 				throw new IOException("webtop.properties is not in the web application");
 			}
-			m_properties.load(in);
-			in.close();
+			try {
+				m_properties.load(in);
+			}
+			finally {
+				in.close();
+			}
 			String overrides = System.getProperty("webtop.properties");
 			if (overrides != null) {
 				in = new FileInputStream(overrides);
-				m_properties.load(in);
-				in.close();
+				try {
+					m_properties.load(in);
+				}
+				finally {
+					in.close();
+				}
 			}
 		}
 		catch (IOException e) {
