@@ -128,9 +128,15 @@ public abstract class DataSourceCreator
 		emptyFileInfos();
 		FileInputStream fis = new FileInputStream(path);
 		BufferedInputStream bis = new BufferedInputStream(fis);
-		m_sizesOfFiles.load(bis);
-		bis.close();
-		fis.close();
+		try
+		{
+			m_sizesOfFiles.load(bis);
+		}
+		finally
+		{
+			bis.close();
+			fis.close();
+		}
 	}
 
 	/**
@@ -217,9 +223,15 @@ public abstract class DataSourceCreator
 	{
 		FileOutputStream fos = new FileOutputStream(dataSourceFile);
 		FilterOutputStream os = new BufferedOutputStream(fos);
-		m_sizesOfFiles.save(os, "All files");
-		os.close();
-		fos.close();
+		try
+		{
+			m_sizesOfFiles.store(os, "All files");
+		}
+		finally
+		{
+			os.close();
+			fos.close();
+		}
 	}
 
 	/**
