@@ -50,8 +50,12 @@ public class HelpDataSource {
 		Properties topics = new Properties();
 		try {
 			InputStream in = new FileInputStream(m_fileName);
-			topics.load(in);
-			in.close();
+			try {
+				topics.load(in);
+			}
+			finally {
+				in.close();
+			}
 		}
 		catch (IOException e) {
 			throw new RuntimeException(e);
