@@ -507,11 +507,11 @@ public class Configurator implements IConfigurator
         }
         
         // Both selects use this domain, so a choice is required and values may only contain
-        // letters, digits, space, '_' and '-'.
+        // letters, digits, space, '_', ',' and '-'.
         String result  = "<DOMAINS>\n"
         				+"<DOMAIN ID='mandatory"
         									+ "' REQUIRED='YES'"
-        									+ " VALID='[a-zA-Z0-9 _\\-]'/>"
+        									+ " VALID='[a-zA-Z0-9 _,\\-]'/>"
         				+ "</DOMAINS>\n"
         	
  	  					+ "<GROUP ID='LABELPART'>\n"
