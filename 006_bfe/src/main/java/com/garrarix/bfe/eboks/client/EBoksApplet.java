@@ -90,6 +90,7 @@ public class EBoksApplet extends Applet implements IUserSettings
       }
       catch(RuntimeException e)
       {
+         language = "en";
       }
      
 	  Request req = m_commLib.createRequest("UtilServlet");
