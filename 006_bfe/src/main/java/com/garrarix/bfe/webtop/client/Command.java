@@ -394,7 +394,7 @@ public class Command extends FrameworkChild implements IExecutable
 
   public String getDescription()
   {
-    return m_text;
+    return m_description;
   }
 
   public String getAccesskey()
@@ -416,10 +416,7 @@ public class Command extends FrameworkChild implements IExecutable
    */
   public void detachJSUI()
   {
-    for (int i = 0; i < m_stateObservers.size(); i++)
-    {
-      m_stateObservers.setElementAt(null, i);
-    }
+    m_stateObservers.removeAllElements();
   }
 
   /**
@@ -450,7 +447,7 @@ public class Command extends FrameworkChild implements IExecutable
 
   public String toString()
   {
-    return m_executable.toString();
+    return m_executable != null ? m_executable.toString() : super.toString();
   }
 
   public Command(IFrameworkChild ifwc)
