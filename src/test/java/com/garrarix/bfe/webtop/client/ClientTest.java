@@ -287,6 +287,18 @@ public class ClientTest {
 	}
 
 	@Test
+	public void aNewSkinReplacesBothTheSkinAndTheThemeOfThePageAddress() throws Exception {
+		AppletHost webtop = open("com.garrarix.bfe.webtop.client.Framework", "/webtop.htm?theme=ms&skin=ms&lang=english", "/applet/");
+		try {
+			call(webtop.getApplet(), "changeSkin", "classic");
+			assertTrue(recorded(webtop, "showDocument " + s_root + "/webtop.htm?lang=english&skin=classic"));
+		}
+		finally {
+			webtop.close();
+		}
+	}
+
+	@Test
 	public void workbookHeadersSelectTheirFormsAndAnOpenFormIsSelectedInsteadOfOpenedAgain() throws Exception {
 		AppletHost webtop = open("com.garrarix.bfe.webtop.client.Framework", "/webtop.htm?system=admin&lang=english", "/applet/");
 		try {

@@ -291,7 +291,7 @@ public class Framework extends Applet implements IFrameworkChild
   {
     UserContext.getInstance(m_commLib).setWUCValue("webtop", "framework", "look", "NameValue", "skin=" + skin);
     String page = getDocumentBase().toString();
-    page = page.replaceAll("([?&])(skin|theme)=[^&]*&?", "$1").replaceAll("[?&]$", "");
+    page = page.replaceAll("(?<=[?&])(skin|theme)=[^&]*&?", "").replaceAll("[?&]$", "");
     showDocument(page + (page.indexOf('?') == -1 ? "?" : "&") + "skin=" + skin);
   }
 
