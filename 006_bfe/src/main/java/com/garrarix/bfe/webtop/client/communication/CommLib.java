@@ -43,10 +43,10 @@ public class CommLib
             String host = base.getHost();
             String u = m_applet.getCodeBase().toString();
             String prefix = u.substring(u.indexOf((char)47, u.indexOf(host)), u.lastIndexOf("applet"));
-            Request.loadURL((new StringBuffer()).append("http://").append(host).append(":").append(base.getPort()).append("/servlet/com.garrarix.bfe.webtop.servlet.DispatchServlet?method=ping").toString(), false, true);
+            Request.loadURL((new StringBuffer()).append(base.getProtocol()).append("://").append(host).append(":").append(base.getPort()).append("/servlet/com.garrarix.bfe.webtop.servlet.DispatchServlet?method=ping").toString(), false, true);
             // If the ping under the prefix returns a result, the mapping becomes prefix plus
             // "servlet", e.g. "/webtop/servlet". Otherwise it is "/servlet".
-            String result = Request.loadURL((new StringBuffer()).append("http://").append(host).append(":").append(base.getPort()).append(prefix).append("servlet/com.garrarix.bfe.webtop.servlet.DispatchServlet?method=ping").toString(), false, true);
+            String result = Request.loadURL((new StringBuffer()).append(base.getProtocol()).append("://").append(host).append(":").append(base.getPort()).append(prefix).append("servlet/com.garrarix.bfe.webtop.servlet.DispatchServlet?method=ping").toString(), false, true);
             if(result != null)
                 m_servletmapping = (new StringBuffer()).append(prefix).append("servlet").toString();
             else
@@ -154,7 +154,7 @@ public class CommLib
             sBase = sBase.substring(0, index);
         index = sBase.lastIndexOf((char)47);
         sBase = sBase.substring(0, index);
-        return Request.loadURL((new StringBuffer()).append(sBase).append(sGetReq).toString(), true, true);
+        return Request.loadURL((new StringBuffer()).append(sBase).append(sGetReq).toString(), isTrimmed, true);
     }
 
     public String getBrowserLanguage()
@@ -183,7 +183,7 @@ public class CommLib
             sGetRequestValue = (new StringBuffer()).append("/").append(sGetRequestValue).toString();
         URL base = m_documentBase;
         int port = base.getPort();
-        return Request.loadURL((new StringBuffer()).append("http://").append(base.getHost()).append(":").append(port).append(m_servletmapping).append(sGetRequestValue).toString(), isTrimmed, true);
+        return Request.loadURL((new StringBuffer()).append(base.getProtocol()).append("://").append(base.getHost()).append(":").append(port).append(m_servletmapping).append(sGetRequestValue).toString(), isTrimmed, true);
     }
 
     public String getBackendValue(String instanceId, String method, String keys[], String params[], String result)
