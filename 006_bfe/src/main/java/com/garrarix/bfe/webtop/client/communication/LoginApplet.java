@@ -73,17 +73,17 @@ public class LoginApplet extends Applet
         String host = url.getHost();
         int port = url.getPort();
         String portstr = port != -1 ? (new StringBuffer()).append(":").append(port).toString() : "";
-        m_webtopAbsoluteBase = (new StringBuffer()).append("http://").append(host).append(portstr).append(pluginRootPath).toString();
+        m_webtopAbsoluteBase = (new StringBuffer()).append(url.getProtocol()).append("://").append(host).append(portstr).append(pluginRootPath).toString();
         return m_webtopAbsoluteBase;
     }
 
     /**
-     * The timer is created only when none exists. destroy stops it and clears the field, so a
+     * The timer is created and started only when none is running. destroy stops it and clears the field, so a
      * later start creates a new one.
      */
     public void start()
     {
-        if(m_thread == null)
+        if(m_thread == null || !m_thread.isAlive())
         {
             com.garrarix.bfe.webtop.client.communication.TimerThread.TimerListener listener = new com.garrarix.bfe.webtop.client.communication.TimerThread.TimerListener() {
 
@@ -94,8 +94,8 @@ public class LoginApplet extends Applet
 
             };
             m_thread = new TimerThread("WebTop Keep-alive Timer", listener, 15L);
+            m_thread.start();
         }
-        m_thread.start();
     }
 
     public final void traceStart(String msg)
