@@ -27,7 +27,11 @@ public class GridContainerWidget extends Widget
   {
     m_title = title;
     if (isBuilt())
-      eval("document.getElementById('" + getId() + "_title').firstChild.nodeValue='" + js(title) + "'");
+      eval("var t=document.getElementById('" + getId() + "_title');"
+          + "if(!t){t=document.createElement('DIV');t.id='" + getId() + "_title';"
+          + "t.appendChild(document.createTextNode(''));"
+          + "var c=document.getElementById('" + getId() + "');c.insertBefore(t,c.firstChild);}"
+          + "t.firstChild.nodeValue='" + js(title) + "'");
   }
 
   protected void setTitleWidget(IWidget widget)
