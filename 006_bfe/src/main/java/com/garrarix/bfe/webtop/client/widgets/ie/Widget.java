@@ -167,7 +167,15 @@ public abstract class Widget extends FrameworkChild implements IWidget
       m_container.m_children.removeElement(this);
     m_container = null;
     m_built = false;
+    unregister();
+  }
+
+  private void unregister()
+  {
     s_widgets.remove(m_id);
+    for (int i = 0; i < m_children.size(); i++)
+      if (m_children.elementAt(i) instanceof Widget)
+        ((Widget) m_children.elementAt(i)).unregister();
   }
 
   public boolean isBuilt()
