@@ -99,7 +99,7 @@ public class DiaViewerTest
     public void parsesAndShowsTheDiagramWithItsAttributesAndImages()
     {
         host.open("order.bpd");
-        assertEquals("[constraintsRequested - alternatives constrs.bdm -, imageRequested - image subprocess -, imageRequested - image notauthorized -,"
+        assertEquals("[constraintsRequested - constraints constrs.bdm -, imageRequested - image subprocess -, imageRequested - image notauthorized -,"
                 + " childDisplay - Business_Process_Diagram shipping -, diagramCreated - business_process_diagram order -]", events.toString());
         assertEquals(0xF4F8FF, pixel(600, 350));
         assertEquals(ACTIVITY, pixel(150, 65));

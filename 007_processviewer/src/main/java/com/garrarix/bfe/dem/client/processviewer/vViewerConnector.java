@@ -112,7 +112,7 @@ public class vViewerConnector extends Connector
         // reply arrives.
         sElement dEAn = new sElement();
         ((DiaElementDeliverer) m_deliverer).setAltCatFallback(element);
-        dEAn.setValue(vCommonKeys.s_typeKey, new sValue("alternatives"));
+        dEAn.setValue(vCommonKeys.s_typeKey, new sValue("constraints"));
         dEAn.setValue(vCommonKeys.s_nameKey, new sValue(name));
         m_bean.signalConstraintsRequest(dEAn);
     }
