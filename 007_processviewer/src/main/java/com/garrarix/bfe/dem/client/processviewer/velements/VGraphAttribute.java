@@ -241,8 +241,9 @@ public class VGraphAttribute extends VDiagElement
 	}
 
 	/**
-	 * Continues from the position and size taken over from the preceding attribute on the same
-	 * side. Example: previous y 40, height 18, offset 3 gives y 61. The middle position stacks
+	 * Continues from the position taken over from the preceding attribute on the same side,
+	 * stepping by its size, or by this attribute's own size on the from-bottom and from-right
+	 * sides. Example: previous y 40, height 18, offset 3 gives y 61. The middle position stacks
 	 * nothing, so attributes there overlap.
 	 */
 	private void addChildren()
@@ -349,7 +350,18 @@ public class VGraphAttribute extends VDiagElement
 
 		// The first existing attribute on its side starts from the parent; later ones continue
 		// from the predecessor found by setBasePoint.
-		if ( setBasePoint() ) firstChild(); else addChildren();
+		int ownwidth = m_attrwidth;
+		int ownheight = m_attrheight;
+		if ( setBasePoint() ) firstChild(); else
+		{
+			// bottom-up and right-to-left sides step back by this attribute's own size
+			if ( m_sidepos >= 5 && m_sidepos <= 8 )
+			{
+				m_attrwidth = ownwidth;
+				m_attrheight = ownheight;
+			}
+			addChildren();
+		}
 	}
 
 	private void translateSidePosition()
