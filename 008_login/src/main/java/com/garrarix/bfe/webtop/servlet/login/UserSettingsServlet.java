@@ -203,6 +203,8 @@ public class UserSettingsServlet extends WebTopServlet {
 			wucObject.setWUCValue (wucObject.addWUCFragment (backendName, "overridecredentials", backendName, "password"), password);
 		} catch (UserContextException e) {
 			LOG.fatal ("could not save password ", e);			
+			throw new WebTopException (WebTopException.Category.WEBTOP_FATAL, 
+				"could not save password", e);
 		}
     }
     private Enumeration getAvailableBackends() {
@@ -435,7 +437,7 @@ public class UserSettingsServlet extends WebTopServlet {
 
                 // Writing wuc in next format
                 // <SELECT NAME='LABEL' ID='BAANPROFILEID'>wucname1<OPTION VALUE='1:2:3:4'></OPTION></SELECT>
-    	        dialog  +=  "<SELECT NAME='" + i18n(language, "webtop.profile.group1.profiles") + "' ID='wuc.name'>" + selectedWuc;
+    	        dialog  +=  "<SELECT NAME='" + i18n(language, "webtop.profile.group1.profiles") + "' ID='wuc.name'>" + (selectedWuc != null ? selectedWuc : "");
                 while (wucEnum.hasMoreElements()) {
                     String wucName = (String) wucEnum.nextElement();
     	            dialog += "<OPTION VALUE='" + wucName + "'>" + wucName + "</OPTION>";
@@ -670,6 +672,9 @@ public class UserSettingsServlet extends WebTopServlet {
 		    currentWUC.lock();
 	        setCurrentWucName(newWUCName, httpSession);
 		} catch (UserContextException ex) {
+			LOG.fatal("could not rename WUC", ex);
+			throw new WebTopException (WebTopException.Category.WEBTOP_FATAL, 
+				"could not rename WUC", ex);
 		}
 	}
 
