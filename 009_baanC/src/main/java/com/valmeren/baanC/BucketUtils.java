@@ -51,13 +51,20 @@ public class BucketUtils {
         }
     }    
 
+    private static IBaanVM requireVm() {
+        if (s_iBaanVm == null) {
+            throw new IllegalStateException("IBaanVM interface is not available. Make sure JVMI for BaanERP is installed!");
+        }
+        return s_iBaanVm;
+    }
+
     /**
      * Returns a Baan bucket with a NEG_RESULT_TAG tag, and the specified message as the body
      */
     public static IBucket newError(String message) {
         initialize();
         
-        return s_iBaanVm.createBucket(message, NEG_RESULT_TAG);
+        return requireVm().createBucket(message, NEG_RESULT_TAG);
     }
     /**
      * Returns a Baan bucket with a POS_RESULT_TAG tag, and the specified message as the body
@@ -65,7 +72,7 @@ public class BucketUtils {
     public static IBucket newMessage(String message) {
         initialize();
         
-        return s_iBaanVm.createBucket(message, POS_RESULT_TAG);
+        return requireVm().createBucket(message, POS_RESULT_TAG);
     }
     /**
      * Sends the supplied bucket to the Baan VM
@@ -73,7 +80,7 @@ public class BucketUtils {
     public static void send(int queue, IBucket bucket) {
         initialize();
 
-        int status = s_iBaanVm.putBucket(queue, bucket);
+        int status = requireVm().putBucket(queue, bucket);
         // A negative status from putBucket counts as failure. It is only logged, and the caller is
         // not told.
         if (status < 0) {
