@@ -194,8 +194,11 @@ public class ConnectionListenerImpl implements IQueueListener {
 			// A BusinessDocumentManager is registered under the request's correlation id for the
 			// duration of the blocking send.
 			Registry.registerManager(guid, null, null, new BusinessDocumentManager());
-			reply = con_Connection.sendAndWaitForAnswer(request, time_out);
-			Registry.unRegisterManager(guid, null, null);
+			try {
+				reply = con_Connection.sendAndWaitForAnswer(request, time_out);
+			} finally {
+				Registry.unRegisterManager(guid, null, null);
+			}
 			// A protocol version mismatch is turned into a BusException, which the caller sees as
 			// a "bus:" error.
 			if (reply.getVersion() != request.getVersion()) {
