@@ -29,11 +29,15 @@ public class ConnectionListenerStarter {
         start(toBVMQ, toJVMQ);
         IBaanVM vm = BucketUtils.getBaanVMInterface();
         BufferedReader in = new BufferedReader(args.length > 2 ? new FileReader(args[2]) : new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null;) {
-            int bar = line.indexOf('|');
-            vm.putBucket(toJVMQ, vm.createBucket(bar < 0 ? "" : line.substring(bar + 1), bar < 0 ? line : line.substring(0, bar)));
-            IBucket reply = vm.takeBucket(toBVMQ);
-            System.out.println(reply == null ? "(no reply)" : reply.getHeader() + "|" + reply);
+        try {
+            for (String line; (line = in.readLine()) != null;) {
+                int bar = line.indexOf('|');
+                vm.putBucket(toJVMQ, vm.createBucket(bar < 0 ? "" : line.substring(bar + 1), bar < 0 ? line : line.substring(0, bar)));
+                IBucket reply = vm.takeBucket(toBVMQ);
+                System.out.println(reply == null ? "(no reply)" : reply.getHeader() + "|" + reply);
+            }
+        } finally {
+            in.close();
         }
     }
 }
