@@ -122,7 +122,11 @@ public class HelpDataSourceCreator extends DataSourceCreator {
 		}
 		topics.setProperty("topics", ids.toString());
 		OutputStream out = new FileOutputStream(getFileName(directory));
-		topics.store(out, "Help topics of " + directory);
-		out.close();
+		try {
+			topics.store(out, "Help topics of " + directory);
+		}
+		finally {
+			out.close();
+		}
 	}
 }
