@@ -61,7 +61,7 @@ public class Request
     public Response send()
     {
         URL base = m_commLib.getDocumentBase();
-        String url = "http://" + base.getHost() + ":" + base.getPort() + m_commLib.getServletMapping() + DISPATCHER;
+        String url = base.getProtocol() + "://" + base.getHost() + ":" + base.getPort() + m_commLib.getServletMapping() + DISPATCHER;
         try
         {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
