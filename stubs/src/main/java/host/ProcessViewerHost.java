@@ -32,7 +32,7 @@ import java.util.TooManyListenersException;
  * user's ids (user.ids) and a diagram from a folder, and answers the bean's requests from that
  * folder: images as NAME.png or NAME.gif, constraints, alternatives and categories files by their
  * name, diagrams as NAME.EXTENSION. Everything else the bean tells is printed.
- * Usage: ProcessViewerHost [folder [diagram file]], by default 007_processviewer/sample order.bpd.
+ * Usage: ProcessViewerHost [folder [diagram file]], by default sample/processviewer order.bpd.
  */
 public class ProcessViewerHost implements ViewerRequestListener, ViewerElementListener, DiagramListener
 {
@@ -190,7 +190,7 @@ public class ProcessViewerHost implements ViewerRequestListener, ViewerElementLi
                 frame.setTitle("Process viewer - " + ((vDiagramContainer) viewer.getDiagram()).getDescription());
             }
         });
-        new ProcessViewerHost(viewer, new File(args.length > 0 ? args[0] : "007_processviewer/sample"))
+        new ProcessViewerHost(viewer, new File(args.length > 0 ? args[0] : "sample/processviewer"))
                 .open(args.length > 1 ? args[1] : "order.bpd");
         frame.addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e)

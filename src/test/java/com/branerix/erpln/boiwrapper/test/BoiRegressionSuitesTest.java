@@ -12,10 +12,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Suite;
 
 /**
- * Runs the project's JUnit 3 regression suites, which sit in 001_com/src/main where Surefire does
- * not look for tests, against connection point nlbautd4JCA of the ERP stand-in. TestBaanDLL only
- * prints the stack trace of a failed call and passes without reaching its assert, so a printed
- * exception fails the suite here.
+ * Runs the project's JUnit 3 regression suites, which sit in src/main/java where Surefire does
+ * not look for tests, against connection point nlbautd4JCA of the ERP stand-in. A printed exception
+ * fails the suite here too.
  */
 @RunWith(Suite.class)
 @Suite.SuiteClasses({ TestBaanDLL.class, TestBaanDLLviaMetaData.class })

@@ -37,7 +37,7 @@ public class DiaViewerTest
         System.setProperty("java.awt.headless", "true");
     }
 
-    private static final File SAMPLE = new File("007_processviewer/sample");
+    private static final File SAMPLE = new File("sample/processviewer");
     private static final int ACTIVITY = 0xFFF3C4;
     private static final int LOCK_RED = 0xC62828;
 
