@@ -38,7 +38,7 @@ public abstract class DHTMLWidget
     return m_container;
   }
 
-  abstract public void accept(IDHTMLWidgetVisitor paramIDHTMLWidgetVisitor) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
+  abstract public void accept(IDHTMLWidgetVisitor visitor) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
 
   abstract public void addAllWidgetsTo(DHTMLWidgetSet widgetSet);
 

@@ -12,57 +12,57 @@ import java.lang.reflect.InvocationTargetException;
  */
 public abstract interface IDHTMLFormBuilder
 {
-  public abstract void buildSortOrderField(Object paramObject);
+  public abstract void buildSortOrderField(Object columnID);
 
-  public abstract void buildTimeField(Object paramObject1, Object paramObject2, DHTMLTimeField paramDHTMLTimeField);
+  public abstract void buildTimeField(Object dataSourceID, Object columnID, DHTMLTimeField field);
 
-  public abstract void buildRadioButton(Object paramObject1, Object paramObject2, DHTMLRadioButton paramDHTMLRadioButton);
+  public abstract void buildRadioButton(Object dataSourceID, Object columnID, DHTMLRadioButton radioButton);
 
-  public abstract void buildTab(DHTMLTabs.Tab paramTab, ICommand paramICommand);
+  public abstract void buildTab(DHTMLTabs.Tab tab, ICommand command);
 
-  public abstract void buildPicture(Object paramObject1, Object paramObject2, DHTMLPicture paramDHTMLPicture);
+  public abstract void buildPicture(Object dataSourceID, Object columnID, DHTMLPicture picture);
 
-  public abstract void buildCommand(DHTMLCommand paramDHTMLCommand);
+  public abstract void buildCommand(DHTMLCommand command);
 
-  public abstract void buildCommandSeparator(DHTMLCommandSeparator paramDHTMLCommandSeparator);
+  public abstract void buildCommandSeparator(DHTMLCommandSeparator separator);
 
-  public abstract void buildEditField(Object paramObject1, Object paramObject2, DHTMLEditField paramDHTMLEditField);
+  public abstract void buildEditField(Object dataSourceID, Object columnID, DHTMLEditField field);
 
-  public abstract void buildSortOrder(String paramString1, String paramString2, ICommand paramICommand);
+  public abstract void buildSortOrder(String label, String fieldLabels, ICommand command);
 
   /**
    * Only buildForm declares the reflection exceptions, which can arise from widget accept calls
    * made while building.
    */
-  public abstract void buildForm(DHTMLForm paramDHTMLForm, ICommand paramICommand) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
+  public abstract void buildForm(DHTMLForm form, ICommand command) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
 
-  public abstract void buildDataSourceColumn(Object paramObject, String paramString1, String paramString2, String paramString3, boolean paramBoolean1, boolean paramBoolean2);
+  public abstract void buildDataSourceColumn(Object columnID, String name, String type, String caseDisplay, boolean persistent, boolean browsable);
 
-  public abstract void buildButton(DHTMLButton paramDHTMLButton);
+  public abstract void buildButton(DHTMLButton button);
 
-  public abstract void buildCharacterGroup(DHTMLCharacterGroup paramDHTMLCharacterGroup, ICommand paramICommand);
+  public abstract void buildCharacterGroup(DHTMLCharacterGroup characterGroup, ICommand command);
 
-  public abstract void buildCharacterGroupBox(DHTMLCharacterGroupBox paramDHTMLCharacterGroupBox);
+  public abstract void buildCharacterGroupBox(DHTMLCharacterGroupBox box);
 
-  public abstract void buildListBox(Object paramObject1, Object paramObject2, DHTMLListBox paramDHTMLListBox);
+  public abstract void buildListBox(Object dataSourceID, Object columnID, DHTMLListBox listBox);
 
-  public abstract void buildArea(DHTMLCommandGroup paramDHTMLCommandGroup, ICommand paramICommand);
+  public abstract void buildArea(DHTMLCommandGroup area, ICommand command);
 
-  public abstract void buildCommandGroup(DHTMLCommandGroup paramDHTMLCommandGroup, ICommand paramICommand);
+  public abstract void buildCommandGroup(DHTMLCommandGroup commandGroup, ICommand command);
 
-  public abstract void buildTabs(DHTMLTabs paramDHTMLTabs, ICommand paramICommand);
+  public abstract void buildTabs(DHTMLTabs tabs, ICommand command);
 
-  public abstract void buildDateField(Object paramObject1, Object paramObject2, DHTMLDateField paramDHTMLDateField);
+  public abstract void buildDateField(Object dataSourceID, Object columnID, DHTMLDateField field);
 
-  public abstract void setPosition(Rectangle paramRectangle);
+  public abstract void setPosition(Rectangle position);
 
-  public abstract void buildGroup(DHTMLGroup paramDHTMLGroup, ICommand paramICommand);
+  public abstract void buildGroup(DHTMLGroup group, ICommand command);
 
-  public abstract void buildGrid(Object paramObject, DHTMLGrid paramDHTMLGrid, ICommand paramICommand);
+  public abstract void buildGrid(Object dataSourceID, DHTMLGrid grid, ICommand command);
 
-  public abstract void buildLabel(DHTMLLabel paramDHTMLLabel);
+  public abstract void buildLabel(DHTMLLabel label);
 
-  public abstract void buildCheckBox(Object paramObject1, Object paramObject2, DHTMLCheckBox paramDHTMLCheckBox);
+  public abstract void buildCheckBox(Object dataSourceID, Object columnID, DHTMLCheckBox checkBox);
 
-  public abstract void buildDataSource(Object paramObject, DHTMLDataSource paramDHTMLDataSource, ICommand paramICommand);
+  public abstract void buildDataSource(Object dataSourceID, DHTMLDataSource dataSource, ICommand command);
 }

@@ -8,17 +8,17 @@ import java.lang.reflect.InvocationTargetException;
  */
 public abstract interface IDHTMLWidgetVisitor extends IDHTMLDataWidgetVisitor
 {
-  public abstract void visitButton(DHTMLButton paramDHTMLButton);
+  public abstract void visitButton(DHTMLButton button);
 
-  public abstract void visitCharacterGroup(DHTMLCharacterGroup paramDHTMLCharacterGroup) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
+  public abstract void visitCharacterGroup(DHTMLCharacterGroup characterGroup) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
 
-  public abstract void visitCharacterGroupBox(DHTMLCharacterGroupBox paramDHTMLCharacterGroupBox);
+  public abstract void visitCharacterGroupBox(DHTMLCharacterGroupBox box);
 
-  public abstract void visitTabs(DHTMLTabs paramDHTMLTabs) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
+  public abstract void visitTabs(DHTMLTabs tabs) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
 
-  public abstract void visitGroup(DHTMLGroup paramDHTMLGroup) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
+  public abstract void visitGroup(DHTMLGroup group) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException;
 
-  public abstract void visitGrid(DHTMLGrid paramDHTMLGrid);
+  public abstract void visitGrid(DHTMLGrid grid);
 
-  public abstract void visitLabel(DHTMLLabel paramDHTMLLabel);
+  public abstract void visitLabel(DHTMLLabel label);
 }
