@@ -42,16 +42,16 @@ public class CommLib
             URL base = m_documentBase;
             String host = base.getHost();
             String u = m_applet.getCodeBase().toString();
-            String prefix = u.substring(u.indexOf((char)47, u.indexOf(host)), u.lastIndexOf("applet"));
-            Request.loadURL((new StringBuffer()).append(base.getProtocol()).append("://").append(host).append(":").append(base.getPort()).append("/servlet/com.garrarix.bfe.webtop.servlet.DispatchServlet?method=ping").toString(), false, true);
+            String prefix = u.substring(u.indexOf('/', u.indexOf(host)), u.lastIndexOf("applet"));
+            Request.loadURL(base.getProtocol() + "://" + host + ":" + base.getPort() + "/servlet/com.garrarix.bfe.webtop.servlet.DispatchServlet?method=ping", false, true);
             // If the ping under the prefix returns a result, the mapping becomes prefix plus
             // "servlet", e.g. "/webtop/servlet". Otherwise it is "/servlet".
-            String result = Request.loadURL((new StringBuffer()).append(base.getProtocol()).append("://").append(host).append(":").append(base.getPort()).append(prefix).append("servlet/com.garrarix.bfe.webtop.servlet.DispatchServlet?method=ping").toString(), false, true);
+            String result = Request.loadURL(base.getProtocol() + "://" + host + ":" + base.getPort() + prefix + "servlet/com.garrarix.bfe.webtop.servlet.DispatchServlet?method=ping", false, true);
             if(result != null)
-                m_servletmapping = (new StringBuffer()).append(prefix).append("servlet").toString();
+                m_servletmapping = prefix + "servlet";
             else
                 m_servletmapping = "/servlet";
-            System.out.println((new StringBuffer()).append("Using servlet mapping: ").append(m_servletmapping).toString());
+            System.out.println("Using servlet mapping: " + m_servletmapping);
         }
     }
 
@@ -93,7 +93,7 @@ public class CommLib
                 window.call("showMessage", args);
             } else
             {
-                m_tracer.trace((new StringBuffer()).append("Error showing message ").append(formUid).toString());
+                m_tracer.trace("Error showing message " + formUid);
             }
         }
         catch(Throwable th) { }
@@ -147,14 +147,14 @@ public class CommLib
         String sGetReq = sGetRequest;
         // A leading '/' is added so the base and the request never run together.
         if(!sGetReq.startsWith("/"))
-            sGetReq = (new StringBuffer()).append("/").append(sGetReq).toString();
+            sGetReq = "/" + sGetReq;
         String sBase = m_documentBase.toString();
-        int index = sBase.indexOf((char)63);
+        int index = sBase.indexOf('?');
         if(index > -1)
             sBase = sBase.substring(0, index);
-        index = sBase.lastIndexOf((char)47);
+        index = sBase.lastIndexOf('/');
         sBase = sBase.substring(0, index);
-        return Request.loadURL((new StringBuffer()).append(sBase).append(sGetReq).toString(), isTrimmed, true);
+        return Request.loadURL(sBase + sGetReq, isTrimmed, true);
     }
 
     public String getBrowserLanguage()
@@ -180,10 +180,10 @@ public class CommLib
     {
         String sGetRequestValue = sGetRequest;
         if(!sGetRequestValue.startsWith("/"))
-            sGetRequestValue = (new StringBuffer()).append("/").append(sGetRequestValue).toString();
+            sGetRequestValue = "/" + sGetRequestValue;
         URL base = m_documentBase;
         int port = base.getPort();
-        return Request.loadURL((new StringBuffer()).append(base.getProtocol()).append("://").append(base.getHost()).append(":").append(port).append(m_servletmapping).append(sGetRequestValue).toString(), isTrimmed, true);
+        return Request.loadURL(base.getProtocol() + "://" + base.getHost() + ":" + port + m_servletmapping + sGetRequestValue, isTrimmed, true);
     }
 
     public String getBackendValue(String instanceId, String method, String keys[], String params[], String result)
@@ -208,12 +208,12 @@ public class CommLib
         XMLDocument doc = null;
         // Traces the size before parsing, the elapsed time after, then the whole parsed document,
         // which can be large.
-        m_tracer.trace((new StringBuffer()).append("Parsing XML (size=").append(xmlString.length()).append(")...").toString());
+        m_tracer.trace("Parsing XML (size=" + xmlString.length() + ")...");
         long timeStart = System.currentTimeMillis();
         doc = new XMLDocument(xmlString);
         long timeEnd = System.currentTimeMillis();
         long time = timeEnd - timeStart;
-        m_tracer.trace((new StringBuffer()).append("done (time=").append(time).append(" ms)\n").toString());
+        m_tracer.trace("done (time=" + time + " ms)\n");
         m_tracer.trace(doc.toString());
         return doc;
     }

@@ -62,18 +62,18 @@ public class LoginApplet extends Applet
             return m_webtopAbsoluteBase;
         URL url = getDocumentBase();
         String urlFile = url.getFile();
-        int index = urlFile.indexOf((char)63);
+        int index = urlFile.indexOf('?');
         // Searching backward from '?' stops a '/' inside the query from being taken as the
         // directory end.
         if(index > 0)
-            index = urlFile.lastIndexOf((char)47, index);
+            index = urlFile.lastIndexOf('/', index);
         else
-            index = urlFile.lastIndexOf((char)47);
-        String pluginRootPath = (new StringBuffer()).append(urlFile.substring(0, index)).append("/").toString();
+            index = urlFile.lastIndexOf('/');
+        String pluginRootPath = urlFile.substring(0, index) + "/";
         String host = url.getHost();
         int port = url.getPort();
-        String portstr = port != -1 ? (new StringBuffer()).append(":").append(port).toString() : "";
-        m_webtopAbsoluteBase = (new StringBuffer()).append(url.getProtocol()).append("://").append(host).append(portstr).append(pluginRootPath).toString();
+        String portstr = port != -1 ? ":" + port : "";
+        m_webtopAbsoluteBase = url.getProtocol() + "://" + host + portstr + pluginRootPath;
         return m_webtopAbsoluteBase;
     }
 
@@ -85,7 +85,7 @@ public class LoginApplet extends Applet
     {
         if(m_thread == null || !m_thread.isAlive())
         {
-            com.garrarix.bfe.webtop.client.communication.TimerThread.TimerListener listener = new com.garrarix.bfe.webtop.client.communication.TimerThread.TimerListener() {
+            TimerThread.TimerListener listener = new TimerThread.TimerListener() {
 
                 public void tick()
                 {
@@ -129,12 +129,12 @@ public class LoginApplet extends Applet
     public XMLDocument createXMLDocument(String xmlString)
     {
         XMLDocument doc = null;
-        m_tracer.trace((new StringBuffer()).append("Parsing XML (size=").append(xmlString.length()).append(")...").toString());
+        m_tracer.trace("Parsing XML (size=" + xmlString.length() + ")...");
         long timeStart = System.currentTimeMillis();
         doc = new XMLDocument(xmlString);
         long timeEnd = System.currentTimeMillis();
         long time = timeEnd - timeStart;
-        m_tracer.trace((new StringBuffer()).append("done (time=").append(time).append(" ms)\n").toString());
+        m_tracer.trace("done (time=" + time + " ms)\n");
         m_tracer.trace(doc.toString());
         return doc;
     }
