@@ -110,11 +110,11 @@ public class vViewerConnector extends Connector
     {
         // The fallback is set on the deliverer before the request, so it is in place when the
         // reply arrives.
-        sElement dEAn = new sElement();
+        sElement request = new sElement();
         ((DiaElementDeliverer) m_deliverer).setAltCatFallback(element);
-        dEAn.setValue(vCommonKeys.s_typeKey, new sValue("constraints"));
-        dEAn.setValue(vCommonKeys.s_nameKey, new sValue(name));
-        m_bean.signalConstraintsRequest(dEAn);
+        request.setValue(vCommonKeys.s_typeKey, new sValue("constraints"));
+        request.setValue(vCommonKeys.s_nameKey, new sValue(name));
+        m_bean.signalConstraintsRequest(request);
     }
 
     public void signalWebPageRequest(sElement element)
@@ -208,11 +208,11 @@ public class vViewerConnector extends Connector
 
     public void signalAlternativesRequest(String name, sElement element)
     {
-        sElement dEAn = new sElement();
+        sElement request = new sElement();
         ((DiaElementDeliverer) m_deliverer).setAltCatFallback(element);
-        dEAn.setValue(vCommonKeys.s_typeKey, new sValue("alternatives"));
-        dEAn.setValue(vCommonKeys.s_nameKey, new sValue(name));
-        m_bean.signalAlternativesRequest(dEAn);
+        request.setValue(vCommonKeys.s_typeKey, new sValue("alternatives"));
+        request.setValue(vCommonKeys.s_nameKey, new sValue(name));
+        m_bean.signalAlternativesRequest(request);
     }
 
     public void signalMMRequest(sElement element)
