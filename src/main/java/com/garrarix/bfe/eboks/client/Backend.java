@@ -44,7 +44,7 @@ public class Backend extends AbstractBackend
      */
     protected AbstractFormWidget createForm(String p_formCode, Hashtable p_extraInfo, int p_toOpen)
    {
-    String backend = p_extraInfo != null ? (String)p_extraInfo.get("frombackend") : null;
+    String backend = (String)p_extraInfo.get("frombackend");
       EBoksForm form = null;
     String version = null; //is only used in history - which is not possible for the scrolls
       if (backend == null || backend.equals("")) {
@@ -64,7 +64,6 @@ public class Backend extends AbstractBackend
                   if (version == null) {
                       version = (String) p_extraInfo.get("startupversion");
                   }
-              }
                   form = new EBoksForm(this, this, p_formCode, version, p_toOpen, backend);
                   // A form without HTML is destroyed so it never appears or enters the history.
                   if (form.getFormHtml() == null) {
@@ -72,6 +71,7 @@ public class Backend extends AbstractBackend
                       m_backForwardCall = false;
                       return null;
                   }
+              }
           }
 
           // A normal open first saves the scroll position of the page being left, then records the
